@@ -1,0 +1,16 @@
+@file:JvmName("DayEntityKt")
+
+package com.alvalix.wudsilesia.agenda.data.entity.app
+
+import com.alvalix.wudsilesia.databasemodel.model.Day
+
+/**
+ * events is not passed to Day, so this conversion does not save a day's event ids.
+ */
+fun DayEntity.toDbModel() = Day(this._id, this.name, this.displayOrder)
+
+/**
+ * order is narrowed with toInt(), and events is rebuilt from the ids in eventList.
+ */
+fun Day.toAppEntity() = DayEntity(this.id, this.name, this.order.toInt(),
+        this.eventList.map { it.id })

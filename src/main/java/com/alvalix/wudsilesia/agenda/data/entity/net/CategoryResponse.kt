@@ -1,0 +1,10 @@
+package com.alvalix.wudsilesia.agenda.data.entity.net
+
+/**
+ * Same fields as CategoryEntity, but this network shape is not Serializable.
+ */
+class CategoryResponse(
+    val _id: String,
+    val color: String,
+    val name: String
+)

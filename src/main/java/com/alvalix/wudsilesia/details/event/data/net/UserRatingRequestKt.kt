@@ -1,0 +1,15 @@
+@file:JvmName("UserRatingRequestKt")
+
+package com.alvalix.wudsilesia.details.event.data.net
+
+import com.alvalix.wudsilesia.databasemodel.model.Rating
+
+fun Rating.toAppEntity(): UserRatingRequest {
+    // userRating is converted to Float, e.g. 4 becomes 4.0f.
+    val rate = this.userRating.toFloat()
+    val event = this.eventId
+    val comment = this.comment
+    val commentId = this.commentId
+
+    return UserRatingRequest(rate, event, comment, commentId)
+}

@@ -1,0 +1,18 @@
+@file:JvmName("DrawerItemEntityKt")
+
+package com.alvalix.wudsilesia.drawer
+
+import com.alvalix.wudsilesia.databasemodel.model.Drawer
+import com.alvalix.wudsilesia.drawer.data.map.ModuleActivityMapper
+
+fun DrawerItemEntity.toDbModel(): Drawer {
+    return Drawer(this.icon, this.label, this.module.key, this.resourceId)
+}
+
+/**
+ * Reverses toDbModel: the stored module key is resolved back through
+ * ModuleActivityMapper.getModuleType.
+ */
+fun Drawer.toAppEntity(): DrawerItemEntity {
+    return DrawerItemEntity(this.icon, this.label, ModuleActivityMapper.getModuleType(this.module), this.resId)
+}

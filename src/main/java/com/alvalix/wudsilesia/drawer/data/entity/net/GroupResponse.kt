@@ -1,0 +1,6 @@
+package com.alvalix.wudsilesia.drawer.data.entity.net
+
+/**
+ * One drawer group as parsed from the modules JSON.
+ */
+data class GroupResponse(var name: String, var modules: Array<ModuleResponse>)

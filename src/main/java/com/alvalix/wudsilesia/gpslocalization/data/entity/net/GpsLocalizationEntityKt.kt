@@ -1,0 +1,16 @@
+@file:JvmName("GpsLocalizationEntityKt")
+
+package com.alvalix.wudsilesia.gpslocalization.data.entity.net
+
+import com.alvalix.wudsilesia.databasemodel.model.GPSLocalization
+
+/**
+ * Positional order must match the GPSLocalization constructor, with text fields before
+ * coordinates.
+ */
+fun GpsLocalizationEntity.toDbModel() = GPSLocalization(id, module, description, title, lat, lng)
+
+/**
+ * moduleId feeds module, and argument order follows this entity, not the database model.
+ */
+fun GPSLocalization.toAppEntity() = GpsLocalizationEntity(id, moduleId, lat, lng, description, title)

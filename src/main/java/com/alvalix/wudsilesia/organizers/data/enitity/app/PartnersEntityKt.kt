@@ -1,0 +1,14 @@
+@file:JvmName("PartnersEntityKt")
+
+package com.alvalix.wudsilesia.organizers.data.enitity.app
+
+import com.alvalix.wudsilesia.databasemodel.model.Partners
+
+/**
+ * The entity does not hold its group, so the caller passes the group id.
+ */
+fun PartnersEntity.toDbModel(groupdId: String) =
+        Partners(name, url, logo, id, groupdId)
+
+fun Partners.toAppEntity() =
+        PartnersEntity(name = name, url = url, logo = logo, id = _id)

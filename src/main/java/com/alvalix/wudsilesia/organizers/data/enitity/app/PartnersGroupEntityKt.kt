@@ -1,0 +1,14 @@
+@file:JvmName("PartnersGroupEntityKt")
+
+package com.alvalix.wudsilesia.organizers.data.enitity.app
+
+import com.alvalix.wudsilesia.databasemodel.model.PartnersGroup
+
+/**
+ * Only id and name are written; partners are converted on their own with this group's id.
+ */
+fun PartnersGroupEntity.toDbModel() =
+        PartnersGroup(id, name)
+
+fun PartnersGroup.toAppEntity() =
+        PartnersGroupEntity(name = name, id = id, partners = partnersList.map { it.toAppEntity() })

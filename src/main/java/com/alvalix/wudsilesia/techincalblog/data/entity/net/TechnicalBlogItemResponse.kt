@@ -1,0 +1,16 @@
+package com.alvalix.wudsilesia.techincalblog.data.entity.net
+
+import org.joda.time.DateTime
+
+/**
+ * Property names, including _id, become the JSON keys written by toJSON.
+ */
+data class TechnicalBlogItemResponse(
+            val _id: String,
+            val url: String,
+            val title: String,
+            val author: String,
+            val publicationDate: DateTime,
+            val description: String,
+            val image: String,
+            val categories: List<String>)
