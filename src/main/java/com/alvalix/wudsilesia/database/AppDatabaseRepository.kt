@@ -171,7 +171,7 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
     /**
      * Emits null rather than an error when the event has no stored comment.
      */
-    override fun getComments(eventId: String): Observable<UserRatingRequest?>
+    override fun getComments(eventId: String): Observable<UserRatingRequest>
             = commentsSubject.map {
         list -> list.firstOrNull { it.event == eventId}
     }

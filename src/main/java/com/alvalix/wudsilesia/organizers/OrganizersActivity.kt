@@ -34,7 +34,7 @@ class OrganizersActivity : NavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before loadPartners, which reads partnersCache.
-        EventAplication.getGraph().inject(this)
+        EventAplication.graph.inject(this)
 
         setContentView(R.layout.activity_organizers)
 

@@ -27,10 +27,10 @@ class SocialMediaActivity : NavigationActivity() {
         SocialFeedComponent.buildComponent().inject(this)
         setContentView(R.layout.activity_social_media)
         // resourceId is null when the launching intent has no "resourceId" extra.
-        presenter.setView(resourceId = intent.getStringExtra("resourceId"),
-                recyclerView = findViewById(R.id.social_recycler) as RecyclerView,
+        presenter.setView(resId = intent.getStringExtra("resourceId"),
+                socialRecycler = findViewById(R.id.social_recycler) as RecyclerView,
                 layoutManager = LinearLayoutManager(this),
-                swipeRefreshLayout = findViewById(R.id.swipe_refresh_social) as SwipeRefreshLayout)
+                refresher = findViewById(R.id.swipe_refresh_social) as SwipeRefreshLayout)
         initNavigation(findViewById(R.id.toolbar) as Toolbar, findViewById(R.id.drawer_layout) as DrawerLayout)
         setToolbarTextColor(NavigationActivity.ToolbarTitleStyle.DARK)
     }

@@ -21,6 +21,7 @@ import com.alvalix.wudsilesia.article.data.entity.net.toAppEntity
 import com.alvalix.wudsilesia.article.data.repository.SimpleArticleDownloader
 import com.alvalix.wudsilesia.article.data.repository.SimpleArticleRepository
 import com.alvalix.wudsilesia.common.animations.circularTransition
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.alvalix.wudsilesia.common.stats.StatsLogger
 import com.alvalix.wudsilesia.drawer.DrawerItemEntity
 import com.alvalix.wudsilesia.drawer.data.map.ModuleActivityMapper
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.pow
 
-private const val BASE = "https://events.example/uploads"
+private val BASE = ServerSetting.url("https://events.example/uploads")
 
 class SplashScreen : Activity() {
 
@@ -135,7 +136,7 @@ class SplashScreen : Activity() {
 
         // Only the first partners module is downloaded.
         val partnersId = if (partnersList.isNotEmpty()) partnersList.first().resourceId else null
-        val articleDownloader = ArrayList<rx.Observable<SimpleArticleResponse>>()
+        val articleDownloader = ArrayList<rx.Observable<SimpleArticleResponse?>>()
         for (id in articleIds)
             // Modules without a resource id are skipped. With no ids left, the partners branch
             // runs directly.
@@ -256,8 +257,8 @@ class SplashScreen : Activity() {
     private fun revealAnimOpenActivity() {
         // The dot's centre, in its parent's coordinates, is passed on so the next screen can
         // continue the reveal from it.
-        val cx = (findViewById(R.id.progress_dot).left + findViewById(R.id.progress_dot).right) / 2
-        val cy = (findViewById(R.id.progress_dot).top + findViewById(R.id.progress_dot).bottom) / 2
+        val cx = (findViewById<View>(R.id.progress_dot).left + findViewById<View>(R.id.progress_dot).right) / 2
+        val cy = (findViewById<View>(R.id.progress_dot).top + findViewById<View>(R.id.progress_dot).bottom) / 2
         circularTransition(cx to cy, findViewById(R.id.container) as RelativeLayout, findViewById(R.id.reveal_mask)) {
             startActivity(intentFor<AgendaActivity>("cx" to cx, "cy" to cy,
                     "drawerOrder" to currentAgendaOrder(),

@@ -39,7 +39,7 @@ class AgendaFeedMerge(val getAgendaList: UseCaseJ,
             // arrived.
             val eventsMap = LinkedHashMap<String, MutableList<EventEntity>>()
             events.forEach {
-                eventsMap.getOrPut(it.groupId, { ArrayList() }).add(it)
+                eventsMap.getOrPut(it.groupId ?: "", { ArrayList() }).add(it)
             }
             // Orders group ids as in the group list; unknown ids go last
             val comparator = Comparator<String> { lhs, rhs ->

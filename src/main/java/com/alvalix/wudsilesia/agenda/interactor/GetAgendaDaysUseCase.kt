@@ -15,7 +15,7 @@ class GetAgendaDaysUseCase(var agendaRepository: AgendaRepository,
     : UseCaseJ(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(): Observable<List<DayEntity>> {
-        return agendaRepository.days.map {
+        return agendaRepository.getDays().map {
             // The list is copied to a mutable one so the extra day can be added.
             it.sortedBy { it.displayOrder }.toMutableList().apply {
                 // Favourites day is appended after the last day

@@ -14,7 +14,7 @@ class GetFavouriteEvents(var agendaRepository: AgendaRepository,
     : UseCaseJ(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(): Observable<List<EventEntity>> {
-        return agendaRepository.favouriteEvents.map {
+        return agendaRepository.getFavouriteEvents().map {
             // Events are ordered by startTime, and equal starts are ordered by endTime. The sort
             // is stable, so fully equal times keep the repository's order.
             it.sortedWith(Comparator { lhs, rhs ->

@@ -32,7 +32,7 @@ class SetEventAsFav(
     override fun buildUseCaseObservable(param: SetAsFavParameter): Observable<SetAsFavParameter> {
         // The repository and alarm work is stored as doOnNextAction; the returned observable only
         // re-emits the parameter unchanged.
-        doOnNextAction = {
+        setDoOnNextAction {
             val eventId = param.event._id
             if (param.isFav) {
                 // The favourite flag is stored even when the event starts too soon for an alarm.

@@ -21,7 +21,7 @@ abstract class SimpleArticleComponent {
         fun buildComponent(articleId: String): SimpleArticleComponent {
             return DaggerSimpleArticleComponent
                     .builder()
-                    .applicationComponent(EventAplication.getGraph())
+                    .applicationComponent(EventAplication.graph)
                     .simpleArticleModule(SimpleArticleModule(articleId))
                     .build()
         }

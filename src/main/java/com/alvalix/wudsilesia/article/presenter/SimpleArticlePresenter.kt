@@ -14,6 +14,7 @@ import com.alvalix.wudsilesia.article.view.ImagePreviewActivity
 import com.alvalix.wudsilesia.common.clean.Presenter
 import com.alvalix.wudsilesia.common.clean.UseCase
 import com.alvalix.wudsilesia.common.dpToPx
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.alvalix.wudsilesia.common.stats.StatsLogger
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -142,7 +143,7 @@ class SimpleArticlePresenter(val statsLogger: StatsLogger, val getArticle: UseCa
         // "m/". For example, density 2.0 gives "s/" and 3.0 gives "m/". A passed size such as
         // "xxl/" is used as is.
         val size = if (imageSize.isEmpty()) (if (density < 3) "s/" else "m/") else imageSize
-        return "https://images.example/uploads/images/${size}$photoId"
+        return ServerSetting.url("https://images.example/uploads/images/${size}$photoId")
 
     }
 

@@ -41,4 +41,11 @@ class FirebaseLogger(val firebase: FirebaseAnalytics) : StatsLogger {
         firebase.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
     }
 
+    override fun logItemView(itemName: String) {
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName)
+
+        firebase.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle)
+    }
+
 }

@@ -8,4 +8,5 @@ interface StatsLogger {
     fun logContentSelect(eventName: String, itemName: String)
     fun logAppOpen()
     fun logScreenDiagonal(diagonal: Int)
+    fun logItemView(itemName: String)
 }

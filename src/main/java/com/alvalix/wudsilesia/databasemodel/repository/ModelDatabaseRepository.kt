@@ -298,7 +298,7 @@ class ModelDatabaseRepository(val context: Context) {
     fun getCategoriesForEvent(eventId: String): List<Categories> {
         val categoryDao = daoSession!!.categoriesDao
         val categoryIds = daoSession!!.event_categoryDao.queryBuilder().where(event_categoryDao.Properties.EventId.eq(eventId)).list().map { it.categoryId }
-        return categoryDao.queryBuilder().where(PrelegentDao.Properties.Id.`in`(categoryIds)).list()
+        return categoryDao.queryBuilder().where(CategoriesDao.Properties.Id.`in`(categoryIds)).list()
     }
 
     /**

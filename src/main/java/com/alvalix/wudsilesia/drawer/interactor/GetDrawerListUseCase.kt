@@ -21,6 +21,6 @@ class GetDrawerListUseCase(
      * The repository observable is returned unchanged, with no mapping or filtering here.
      */
     override fun buildUseCaseObservable(): Observable<List<DrawerItemEntity>> {
-        return drawerListRepository.drawerList
+        return drawerListRepository.getDrawerList()
     }
 }

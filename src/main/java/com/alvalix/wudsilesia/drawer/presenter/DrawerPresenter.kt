@@ -67,7 +67,7 @@ class DrawerPresenter(val statsLogger: StatsLogger,
      */
     fun refreshSelectedItem() {
         if (adapter != null) {
-            adapter!!.setSelectedItem(NavigationActivity.SelectedItem.selectedItem)
+            adapter!!.selectedItem = NavigationActivity.SelectedItem.selectedItem
         }
     }
 
@@ -90,7 +90,7 @@ class DrawerPresenter(val statsLogger: StatsLogger,
         // The click listener exists only after the adapter is set, so adapter is non-null here.
         val item: DrawerItemEntity = (if (adapter != null) adapter!!.getItem(position) else null)!!
         val activityName: String? = item.resourceId
-        val label: String? = item.label;
+        val label: String = item.label;
         statsLogger.logContentSelect("MenuItem", label)
         // A null resourceId is passed on as an empty activity name.
         if (activityName == null) {

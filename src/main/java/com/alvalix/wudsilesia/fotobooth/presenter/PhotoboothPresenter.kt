@@ -19,7 +19,7 @@ import rx.Subscriber
 import timber.log.Timber
 
 class PhotoboothPresenter(val takePhotoUsecase: ParameterUseCaseJ<TakePhotoUseCase.Parameter, Uri>, val logger: StatsLogger) : Presenter {
-    private val listOfCams: List<Int> = PhotoboothPreview.availableCameras
+    private val listOfCams: List<Int> = PhotoboothPreview.getAvailableCameras()
     /**
      * Requires at least one camera, since the first entry is read here; that entry is also the
      * facing used at start.

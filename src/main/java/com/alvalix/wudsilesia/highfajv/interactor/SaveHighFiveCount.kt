@@ -10,7 +10,7 @@ class SaveHighFiveCount(
         val repo: HighFiveRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : ParameterUseCaseJ(threadExecutor, postExecutionThread) {
+) : ParameterUseCaseJ<Int, Int>(threadExecutor, postExecutionThread) {
 
     /**
      * Emits the given count back unchanged; the action below captures this call's parameter, so it

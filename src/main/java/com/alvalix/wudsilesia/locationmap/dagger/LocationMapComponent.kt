@@ -26,7 +26,7 @@ abstract class LocationMapComponent {
          */
         fun buildComponent(): LocationMapComponent {
             return DaggerLocationMapComponent.builder()
-                    .applicationComponent(EventAplication.getGraph())
+                    .applicationComponent(EventAplication.graph)
                     .locationMapModule(LocationMapModule())
                     .build()
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.alvalix.wudsilesia.R
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.squareup.picasso.Picasso
 
 import uk.co.senab.photoview.PhotoView
@@ -46,7 +47,7 @@ class ImagePreviewFragment : Fragment() {
     }
 
     private fun loadImage(image: String) {
-        val url = "https://conference.example/uploads/images/xxl/" + image
+        val url = ServerSetting.url("https://conference.example/uploads/images/xxl/" + image)
         Picasso.with(activity).load(url).into(view.findViewById(R.id.image_preview) as PhotoView)
     }
 

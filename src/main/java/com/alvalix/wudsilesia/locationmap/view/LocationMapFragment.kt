@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.alvalix.wudsilesia.R
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.squareup.picasso.Callback
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
@@ -18,7 +19,7 @@ class LocationMapFragment : Fragment() {
     private var map = ""
 
     companion object {
-        private var url = "https://conference.example/uploads/images/xxl/"
+        private var url = ServerSetting.url("https://conference.example/uploads/images/xxl/")
         val mapImageArg = "mapImage"
         /**
          * The map path goes into the arguments so it is restored when the framework recreates the

@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alvalix.wudsilesia.R
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.alvalix.wudsilesia.organizers.data.enitity.app.PartnersEntity
 import com.alvalix.wudsilesia.organizers.data.enitity.app.PartnersGroupEntity
 import com.squareup.picasso.Callback
@@ -70,7 +71,7 @@ class PartnersListAdapter(partnersList: List<PartnersGroupEntity>) : RecyclerVie
             else -> "xxl/"
         }
         val item = adaptedList[pos] as PartnersEntity
-        val url = "https://tf2017.conference.example/uploads/images/" + size + item.logo
+        val url = ServerSetting.url("https://tf2017.conference.example/uploads/images/" + size + item.logo)
 
 
         // The progress bar is hidden and the logo shown only after a successful load; on error the

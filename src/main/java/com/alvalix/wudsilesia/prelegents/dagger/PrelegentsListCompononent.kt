@@ -22,7 +22,7 @@ abstract class PrelegentsListCompononent {
         // Each call builds a new component that takes the application graph from EventAplication.
         fun buildComponent(): PrelegentsListCompononent = DaggerPrelegentsListCompononent
                 .builder()
-                .applicationComponent(EventAplication.getGraph())
+                .applicationComponent(EventAplication.graph)
                 .prelegentsListModule(PrelegentsListModule())
                 .build()
     }

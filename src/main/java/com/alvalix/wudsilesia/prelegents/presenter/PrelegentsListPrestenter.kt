@@ -15,7 +15,7 @@ import rx.Subscriber
 
 import timber.log.Timber
 
-class PrelegentsListPrestenter(val getPrelegents: UseCaseJ<List<PrelegentEntity>>) : Presenter {
+class PrelegentsListPrestenter(val getPrelegents: UseCaseJ) : Presenter {
 
     private var prelegentsList: RecyclerView by Delegates.notNull()
     private var manager: LinearLayoutManager by Delegates.notNull()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.agenda.data.entity.app.PrelegentEntity
 import com.alvalix.wudsilesia.common.getPrelegentFullName
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.alvalix.wudsilesia.common.transformation.RoundTransformation
 import com.alvalix.wudsilesia.details.prelegent.view.PrelegentDetailsActivity
 import com.squareup.picasso.Picasso
@@ -63,12 +64,12 @@ class PrelegentView(context: Context, attachToRoot: Boolean) : RelativeLayout(co
         container.setOnClickListener {
             openPrelegentDetails()
         }
-        name.text = prelegent.getPrelegentFullName()
+        name.text = getPrelegentFullName(prelegent)
         job.text = prelegent.company
         with(photo) {
             // Only the photo file name comes from the entity. The placeholder shows until loading
             // finishes, and a later into() on the same view replaces an earlier pending load.
-            Picasso.with(context).load("https://images.conference.example/uploads/images/m/${prelegent.photo}").transform(transform).placeholder(R.drawable.prelegent_kapsholder).into(this)
+            Picasso.with(context).load(ServerSetting.url("https://images.conference.example/uploads/images/m/${prelegent.photo}")).transform(transform).placeholder(R.drawable.prelegent_kapsholder).into(this)
 
         }
     }

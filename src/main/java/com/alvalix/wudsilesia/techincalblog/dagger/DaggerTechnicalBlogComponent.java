@@ -84,7 +84,7 @@ public final class DaggerTechnicalBlogComponent extends TechnicalBlogComponent {
 
         // noOp because nothing above NavigationActivity receives members from this component.
         this.navigationActivityMembersInjector = NavigationActivity_MembersInjector.create(
-                MembersInjectors.<NavigationActivity>noOp(), getDrawerPresenterProvider);
+                MembersInjectors.noOp(), getDrawerPresenterProvider);
 
         // ScopedProvider caches the first instance, so every consumer in this component shares one
         // service, downloader, repository, feed and presenter.

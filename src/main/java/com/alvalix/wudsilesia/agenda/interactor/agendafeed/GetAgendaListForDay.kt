@@ -14,7 +14,7 @@ class GetAgendaListForDay(
         var agendaRepository: AgendaRepository,
         threadExecutor: ThreadExecutor?,
         postExecutionThread: PostExecutionThread?)
-    : UseCaseJ<List<EventEntity>>(threadExecutor, postExecutionThread) {
+    : UseCaseJ(threadExecutor, postExecutionThread) {
 
 
     /**

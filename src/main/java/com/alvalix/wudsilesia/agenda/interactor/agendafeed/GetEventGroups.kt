@@ -13,7 +13,7 @@ class GetEventGroups(
         var agendaRepository: AgendaRepository,
         threadExecutor: ThreadExecutor?,
         postExecutionThread: PostExecutionThread?)
-    : UseCaseJ<List<GroupEntity>>(threadExecutor, postExecutionThread) {
+    : UseCaseJ(threadExecutor, postExecutionThread) {
 
 
     /**

@@ -12,7 +12,7 @@ class GetFavouriteEventsIds (
         var agendaRepository: AgendaRepository,
         threadExecutor: ThreadExecutor?,
         postExecutionThread: PostExecutionThread?)
-    : UseCaseJ<List<String>>(threadExecutor, postExecutionThread) {
+    : UseCaseJ(threadExecutor, postExecutionThread) {
 
 
     /**

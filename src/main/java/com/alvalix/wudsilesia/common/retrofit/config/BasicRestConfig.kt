@@ -59,7 +59,7 @@ constructor() {
         // Observables.
         val retrofit = Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl("https://conference.example//api/v1/")
+                .baseUrl(ServerSetting.url("https://conference.example//api/v1/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(
                         GsonConverterFactory.create(

@@ -90,7 +90,7 @@ class EventDetailsPresenter(
         context = fav_fab.context
         this.questionButton = questionButton
 
-        this.ratingView.setOnRatingClick {
+        this.ratingView.onRatingClick = {
             onRatingClick(it)
         }
         ratingView.setAvgRating(event.averageRating)
@@ -287,7 +287,7 @@ class EventDetailsPresenter(
         // no stored rating was loaded.
         dialogBuilder.setPositiveButton(R.string.ok, { _,_ ->
             sendUserRating.setSubscriber(UserRatingSubscriber())
-                    .execute(UserRatingRequest(ratingValue, event._id,
+                    .execute(UserRatingRequest(ratingValue.toFloat(), event._id,
                             commentInput.text.toString(), commentId))
         })
 

@@ -23,7 +23,7 @@ abstract class PrelegentDetailsComponent {
         // Every call builds a new graph bound to the given prelegentId. EventAplication.getGraph()
         // must already be available when this is called.
         fun buildComponent(prelegentId: String): PrelegentDetailsComponent {
-            return DaggerPrelegentDetailsComponent.builder().applicationComponent(EventAplication.getGraph()).prelegentDetailsModule(PrelegentDetailsModule(prelegentId)).build()
+            return DaggerPrelegentDetailsComponent.builder().applicationComponent(EventAplication.graph).prelegentDetailsModule(PrelegentDetailsModule(prelegentId)).build()
         }
     }
 }

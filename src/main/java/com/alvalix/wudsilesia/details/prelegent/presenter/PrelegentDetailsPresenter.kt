@@ -151,7 +151,7 @@ class PrelegentDetailsPresenter(val getFavs: UseCaseJ,
         for (i in 0..eventsContainer.childCount - 1) {
             // Every child must be an EventView, as added by setupEventView.
             val event = eventsContainer.getChildAt(i) as EventView
-            event.setAsFavourite(favIds.contains(event.eventEntity._id))
+            event.setAsFavourite(favIds.contains(event.getEventEntity()._id))
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.agenda.data.entity.app.PrelegentEntity
 import com.alvalix.wudsilesia.common.getPrelegentFullName
+import com.alvalix.wudsilesia.common.retrofit.config.ServerSetting
 import com.alvalix.wudsilesia.common.stats.StatsLogger
 import com.alvalix.wudsilesia.common.transformation.RoundTransformation
 import com.alvalix.wudsilesia.details.prelegent.dagger.PrelegentDetailsComponent
@@ -67,7 +68,7 @@ class PrelegentDetailsActivity : NavigationActivity() {
         }
 
         // The photo field is only a file name, appended to a fixed image path.
-        val url = "https://conference.example/uploads/images/m/${prelegent.photo}"
+        val url = ServerSetting.url("https://conference.example/uploads/images/m/${prelegent.photo}")
         Picasso.with(this).load(url).transform(RoundTransformation()).
                 placeholder(R.drawable.prelegent_kapsholder).
                 into(findViewById(R.id.prelegent_photo) as ImageView)

@@ -98,8 +98,8 @@ class SocialListAdapter(val context: Context, val list: ArrayList<SocialFeedItem
         var author = rootView.findViewById(R.id.social_author) as TextView
         var icon = rootView.findViewById(R.id.social_icon) as ImageView
         var time = rootView.findViewById(R.id.social_time) as TextView
-        var separator = rootView.findViewById(R.id.social_separator)
-        var root = rootView.findViewById(R.id.feed_item_root)
+        var separator = rootView.findViewById<View>(R.id.social_separator)
+        var root = rootView.findViewById<View>(R.id.feed_item_root)
     }
 
     class ProgressViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView)
