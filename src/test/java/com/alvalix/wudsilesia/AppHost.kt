@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import com.alvalix.wudsilesia.drawer.DrawerItemEntity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,6 +79,21 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get().also { current = it }
+    }
+
+    /** Starts the app and waits for the screen the splash opens. */
+    fun start(): Activity {
+        launch()
+        return nextActivity(30000)
+    }
+
+    /** Taps the drawer row labelled [label] on the current screen and builds the screen it opens. */
+    fun openFromDrawer(label: String): Activity {
+        val list = current!!.findViewById<ListView>(R.id.drawer_list)
+        waitUntil { list.adapter != null && list.adapter.count > 0 }
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as DrawerItemEntity).label == label }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        return nextActivity()
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */
