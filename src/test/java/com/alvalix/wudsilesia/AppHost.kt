@@ -2,6 +2,8 @@ package com.alvalix.wudsilesia
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +34,8 @@ object AppHost {
         val process = ProcessBuilder("python3", "stubs/server/conference_server.py", "$port", data.path)
                 .redirectErrorStream(true).redirectOutput(File(data, "server.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        waitUntil(10000) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
+        // Runs before any sandbox exists, so it waits without the main looper.
+        for (i in 1..200) if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) break else Thread.sleep(50)
         val url = "http://127.0.0.1:$port"
         System.setProperty("conference.server", url)
         return url
@@ -48,17 +51,26 @@ object AppHost {
     }
 
     /**
-     * Runs the main looper, advancing the clock, until [done] holds. Each turn runs the screen's
-     * pre-draw pass, as a device's display does at each frame while anything animates.
+     * Runs the main looper, advancing the clock, until [done] holds. Each turn draws a frame of
+     * the screen, as a device's display does (animations, scrolls and drawer slides advance in it).
      */
     fun waitUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
-            current?.window?.decorView?.viewTreeObserver?.dispatchOnPreDraw()
+            current?.window?.decorView?.let { drawFrame(it) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    private var frame: Bitmap? = null
+
+    private fun drawFrame(root: View) {
+        root.viewTreeObserver.dispatchOnPreDraw()
+        if (root.width == 0 || root.height == 0) return
+        if (frame?.width != root.width || frame?.height != root.height) frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(frame!!))
     }
 
     /** Lets the main looper and the background work run for [ms] milliseconds. */

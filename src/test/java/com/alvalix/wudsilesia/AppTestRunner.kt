@@ -1,10 +1,26 @@
 package com.alvalix.wudsilesia
 
+import com.squareup.picasso.Picasso
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.TestLifecycle
+import java.lang.reflect.Method
 
-/** Robolectric with the server stand-in started and the app pointed at it before the app is created. */
+/**
+ * Robolectric with the server stand-in started and the app pointed at it before the app is
+ * created. Each test is one run of the app's process: what the process held statically ends with it.
+ */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
         AppHost.startServer()
+    }
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = ProcessEnd::class.java
+
+    class ProcessEnd : DefaultTestLifecycle() {
+        override fun afterTest(method: Method) {
+            Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            AppHost.current = null
+        }
     }
 }

@@ -25,7 +25,7 @@ object ModuleActivityMapper {
     enum class ModuleType(val key: String) {
         AGENDA("agenda") {
             override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                AgendaActivity.startActivity(context, position)
+                context.startActivity<AgendaActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
             }
         },
         SPEAKERS("speakers") {
