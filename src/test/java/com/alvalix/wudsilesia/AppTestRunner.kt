@@ -4,6 +4,7 @@ import com.squareup.picasso.Picasso
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.TestLifecycle
+import timber.log.Timber
 import java.lang.reflect.Method
 
 /**
@@ -20,6 +21,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class ProcessEnd : DefaultTestLifecycle() {
         override fun afterTest(method: Method) {
             Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            Timber.uprootAll()
             AppHost.current = null
         }
     }

@@ -128,6 +128,7 @@ class SocialPresenter(val downloadFeed: ParameterUseCaseJ<DownloadSocialFeed.Dow
     private inner class SocialRefreshSubscriber : Subscriber<SocialFeedListResponse>() {
         override fun onNext(t: SocialFeedListResponse) {
             if(t.entries.isNotEmpty()) {
+                adapter.list.clear()
                 adapter.insert(t.entries.map { it.toAppEntity() }.toCollection(ArrayList()))
                 refresher.visibility = View.VISIBLE
             }

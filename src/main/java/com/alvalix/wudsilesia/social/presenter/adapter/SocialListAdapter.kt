@@ -146,7 +146,7 @@ class SocialListAdapter(val context: Context, val list: ArrayList<SocialFeedItem
     // Prefer the native app link, fall back to the web page when no app can open it
     fun getPostLink(feedItem: SocialFeedItemEntity): String {
         val postId = feedItem.postId
-        val senderId = feedItem.author
+        val senderId = feedItem.senderId
         var url: String
         if (feedItem.provider == "twitter") {
             url = "twitter://status?id=" + postId
