@@ -99,6 +99,7 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
 
     override fun insertLocalization(localization: GpsLocalizationEntity) {
         transactionInsert { modelRepo.insertGpsLocalization(localization.toDbModel()) }
+        localizationSubject.onNext(getLocalizationsFromDb())
     }
 
     private fun getLocalizationsFromDb(): List<GpsLocalizationEntity> {

@@ -60,9 +60,9 @@ class BitmapOps {
         // recycling them twice.
         if (!border.isRecycled) border.recycle()
         if (!rotatedPhoto.isRecycled) rotatedPhoto.recycle()
-        // Save image to gallery and get it's Uri
+        // Save image to the shared cache and get its FileProvider Uri
 
-        val photoUri = saveToGallery(photoWithBorder, context)
+        val photoUri = saveBitmapToCache(photoWithBorder, context)
 
         return photoUri
     }
