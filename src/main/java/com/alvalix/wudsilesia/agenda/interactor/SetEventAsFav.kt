@@ -104,7 +104,7 @@ class SetEventAsFav(
         // location when present.
         var msg = "${timeFormat.print(event.startTime)}"
         if (event.location != null)
-            msg += " ${EventAplication.context.getString(R.string.room)}${event.location}"
+            msg += " ${EventAplication.context.getString(R.string.room)}: ${event.location}"
         builder.setContentText(msg)
         builder.setSmallIcon(R.drawable.logo_notification)
 
