@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowLog
 import java.io.ByteArrayOutputStream
 
 @RunWith(AppTestRunner::class)
@@ -77,6 +78,7 @@ class PhotoboothTest {
         assertTrue(previewing(preview))
 
         booth.findViewById<View>(R.id.foto_pstryczek).performClick()
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event view_item {item_name=Focia") })
         val photo = AppHost.nextActivity() as PhotoPreviewActivity
         val shown = photo.findViewById<ImageView>(R.id.captured_image).drawable
         photo.findViewById<View>(R.id.photo_share_fab).performClick()
