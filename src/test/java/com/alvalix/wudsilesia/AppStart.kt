@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewAnimationUtils
+import android.widget.ListView
+import android.widget.TextView
+import com.alvalix.wudsilesia.drawer.DrawerItemEntity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +54,10 @@ class AppStart {
         val root = screen.window.decorView
         println("SCREEN: " + screen.javaClass.name)
         println("TEXTS: " + AppHost.visibleTexts(root))
+        screen.findViewById<TextView>(R.id.toolbar_title)?.let { println("TITLE: " + it.text) }
+        screen.findViewById<ListView>(R.id.drawer_list)?.adapter?.let { drawer ->
+            println("DRAWER: " + (0 until drawer.count).map { (drawer.getItem(it) as DrawerItemEntity).label })
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
