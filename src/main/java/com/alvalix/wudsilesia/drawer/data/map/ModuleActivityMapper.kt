@@ -1,5 +1,6 @@
 package com.alvalix.wudsilesia.drawer.data.map
 
+import android.app.Activity
 import android.content.Context
 import com.alvalix.wudsilesia.agenda.view.AgendaActivity
 import com.alvalix.wudsilesia.article.view.SimpleArticleActivity
@@ -11,7 +12,7 @@ import com.alvalix.wudsilesia.organizers.OrganizersActivity
 import com.alvalix.wudsilesia.prelegents.view.PrelegentsListActivity
 import com.alvalix.wudsilesia.social.SocialMediaActivity
 import com.alvalix.wudsilesia.techincalblog.view.TechnicalBlogActivity
-import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Maps the module keys of the server's module list to the screens that show them.
@@ -22,59 +23,31 @@ object ModuleActivityMapper {
      * key is the module string the server sends and the drawer cache stores. startActivity opens
      * the module's screen with its resource id, drawer position and label as toolbar title.
      */
-    enum class ModuleType(val key: String) {
-        AGENDA("agenda") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<AgendaActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
-        SPEAKERS("speakers") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<PrelegentsListActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
-        TECHNICALBLOG("technicalBlog") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<TechnicalBlogActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
-        SOCIAL("social") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<SocialMediaActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
+    enum class ModuleType(val key: String, private val screen: Class<out Activity>? = null) {
+        AGENDA("agenda", AgendaActivity::class.java),
+        SPEAKERS("speakers", PrelegentsListActivity::class.java),
+        TECHNICALBLOG("technicalBlog", TechnicalBlogActivity::class.java),
+        SOCIAL("social", SocialMediaActivity::class.java),
         SIMPLEARTICLE("simpleArticle") {
             override fun startActivity(context: Context, resId: String, position: Int, label: String) {
                 SimpleArticleActivity.startActivity(resId, context, position, label)
             }
         },
-        PARTNERS("partners") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<OrganizersActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
-        VENUEMAP("venueMap") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<LocationMapActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
-        GPSLOCATION("gpsLocation") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<LocalizationMapActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
-        HIGHFAJV("highFajv") {
-            override fun startActivity(context: Context, resId: String, position: Int, label: String) {
-                context.startActivity<HighFajvActivity>("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label)
-            }
-        },
+        PARTNERS("partners", OrganizersActivity::class.java),
+        VENUEMAP("venueMap", LocationMapActivity::class.java),
+        GPSLOCATION("gpsLocation", LocalizationMapActivity::class.java),
+        HIGHFAJV("highFajv", HighFajvActivity::class.java),
         PHOTOBOOTH("photobooth") {
             override fun startActivity(context: Context, resId: String, position: Int, label: String) {
                 PhotoboothActivity.startActivity(resId, context, position, label)
             }
         };
 
-        abstract fun startActivity(context: Context, resId: String, position: Int, label: String)
+        // The screens with a start function of their own (articles, photobooth) override this.
+        open fun startActivity(context: Context, resId: String, position: Int, label: String) {
+            AnkoInternals.internalStartActivity(context, screen!!,
+                    arrayOf("resourceId" to resId, "drawerOrder" to position, "toolbarTitle" to label))
+        }
     }
 
     /**
