@@ -2,6 +2,7 @@ package com.alvalix.wudsilesia
 
 import com.squareup.picasso.Picasso
 import org.robolectric.DefaultTestLifecycle
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.TestLifecycle
 import timber.log.Timber
@@ -19,6 +20,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = ProcessEnd::class.java
 
     class ProcessEnd : DefaultTestLifecycle() {
+        /** The device's media provider, in place of the one Robolectric installs. */
+        override fun beforeTest(method: Method) {
+            super.beforeTest(method)
+            Robolectric.setupContentProvider(DeviceMediaProvider::class.java, "media")
+        }
+
         override fun afterTest(method: Method) {
             Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
             Timber.uprootAll()

@@ -8,8 +8,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.hardware.Camera
 import android.net.Uri
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import com.alvalix.wudsilesia.AppHost
@@ -18,6 +20,7 @@ import com.alvalix.wudsilesia.AppTestRunner
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.fotobooth.view.PhotoPreviewActivity
 import com.alvalix.wudsilesia.fotobooth.view.PhotoboothPreview
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +34,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 @Config(shadows = [PhotoboothTest.DeviceCamera::class, AppStart.MainThreadReveal::class])
@@ -80,16 +85,21 @@ class PhotoboothTest {
         booth.findViewById<View>(R.id.foto_pstryczek).performClick()
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event view_item {item_name=Focia") })
         val photo = AppHost.nextActivity() as PhotoPreviewActivity
+        assertEquals("Zapisano w folderze: Pictures/Quality_Excites", ShadowToast.getTextOfLatestToast())
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Quality_Excites").listFiles()!!.single()
+        assertTrue(file.name, file.name.matches(Regex("QE_\\d{14}\\.jpeg")))
         val shown = photo.findViewById<ImageView>(R.id.captured_image).drawable
         photo.findViewById<View>(R.id.photo_share_fab).performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
+        // the gallery's row for that file is what is shared
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("com.alvalix.dc.fileprovider", uri.authority)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString(), uri.toString().substringBeforeLast('/'))
+        assertArrayEquals(file.readBytes(), app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
         // the 640x480 shot, scaled down to the preview's size and turned upright, is what the preview shows
-        val saved = app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        val saved = BitmapFactory.decodeFile(file.path)
         assertEquals(listOf(240, 320), listOf(saved.width, saved.height))
         assertEquals(listOf(240, 320), listOf(shown.intrinsicWidth, shown.intrinsicHeight))
     }

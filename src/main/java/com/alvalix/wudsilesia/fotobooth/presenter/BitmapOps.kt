@@ -60,9 +60,9 @@ class BitmapOps {
         // recycling them twice.
         if (!border.isRecycled) border.recycle()
         if (!rotatedPhoto.isRecycled) rotatedPhoto.recycle()
-        // Save image to the shared cache and get its FileProvider Uri
+        // Save image to gallery and get it's Uri
 
-        val photoUri = saveBitmapToCache(photoWithBorder, context)
+        val photoUri = saveToGallery(photoWithBorder, context)
 
         return photoUri
     }
