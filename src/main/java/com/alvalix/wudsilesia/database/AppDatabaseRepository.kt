@@ -124,11 +124,11 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
     override fun getPartners(): Observable<List<PartnersGroupEntity>> = partnersSubject
 
     /**
-     * Same as the localization lookup: no article with this module ends the stream with
-     * NoSuchElementException.
+     * Emits once a stored list holds an article with this module; lists without one are skipped.
      */
     override fun getArticle(resId: String): Observable<SimpleArticleEntity>
-            = simpleArticleSubject.map { list -> list.filter { it.module == resId }.first() }
+            = simpleArticleSubject.filter { list -> list.any { it.module == resId } }
+            .map { list -> list.filter { it.module == resId }.first() }
 
     private fun getPartnersFromDB(): List<PartnersGroupEntity> {
         modelRepo.openRead()
@@ -236,11 +236,11 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
         // Favourite events are re-read after the write so their prelegents and categories come
         // from the stored join tables.
         favsSubject.onNext(getFavsFromDb())
-        // The id list held by the subject is updated in place instead of being re-read from the
-        // table. The cast throws ClassCastException if the held value is not an ArrayList.
-        val favs = favIdsSubject.value as ArrayList<String>
+        // A copy of the id list held by the subject is updated instead of being re-read from the
+        // table, so lists already emitted stay as they were; an id is held once.
+        val favs = ArrayList(favIdsSubject.value)
         if (isFav) {
-            favs.add(eventId)
+            if (!favs.contains(eventId)) favs.add(eventId)
         } else {
             favs.remove(eventId)
         }

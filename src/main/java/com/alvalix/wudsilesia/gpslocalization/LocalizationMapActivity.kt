@@ -40,9 +40,9 @@ class LocalizationMapActivity : NavigationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The activity must be started with a "resourceId" extra. Both the repository and the
-        // backend lookups are keyed by it.
-        val resID: String = intent.extras.getString("resourceId")
+        // Both the repository and the backend lookups are keyed by the "resourceId" extra, empty
+        // when the intent has none.
+        val resID: String = intent.extras?.getString("resourceId") ?: ""
         // Injection must run before the lateinit repository and downloader are first read below.
         GpsLocalizationComponent.buildComponent().inject(this)
         setContentView(R.layout.activity_localization_map)

@@ -17,6 +17,7 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -53,16 +54,24 @@ class OrganizersActivity : NavigationActivity() {
         findViewById<RecyclerView>(R.id.partners_list).adapter = adapter
     }
 
+    private var partnersSub: Subscription? = null
+
     private fun loadPartners() {
         // Loads on the io scheduler and builds the list on the main thread. On error it only logs,
         // and no adapter is set.
-        partnersCache.getPartners()
+        partnersSub = partnersCache.getPartners()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { partnersListGroups -> initList(partnersListGroups) },
                         { throwable -> Timber.d(throwable.message) }
                 )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The partners stream never completes, so it is left here to stop reaching this screen.
+        partnersSub?.unsubscribe()
     }
 
 }

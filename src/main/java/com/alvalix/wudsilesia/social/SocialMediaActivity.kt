@@ -26,8 +26,8 @@ class SocialMediaActivity : NavigationActivity() {
         // Injection must come before setView below, the first use of the presenter.
         SocialFeedComponent.buildComponent().inject(this)
         setContentView(R.layout.activity_social_media)
-        // resourceId is null when the launching intent has no "resourceId" extra.
-        presenter.setView(resId = intent.getStringExtra("resourceId"),
+        // resourceId is empty when the launching intent has no "resourceId" extra.
+        presenter.setView(resId = intent.getStringExtra("resourceId") ?: "",
                 socialRecycler = findViewById(R.id.social_recycler) as RecyclerView,
                 layoutManager = LinearLayoutManager(this),
                 refresher = findViewById(R.id.swipe_refresh_social) as SwipeRefreshLayout)

@@ -37,6 +37,7 @@ import org.jetbrains.anko.startActivity
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -50,6 +51,8 @@ class SplashScreen : Activity() {
     protected lateinit var statsLogger: StatsLogger
 
     private var agendaLabel = "Agenda"
+
+    private val subscriptions = CompositeSubscription()
 
     @Inject
     protected lateinit var agendaDl: AgendaDownloader
@@ -126,7 +129,7 @@ class SplashScreen : Activity() {
                             Timber.d(it.message)
                             openActivity()
                         }
-                )
+                ).also { subscriptions.add(it) }
     }
 
     private fun downloadArticles(modules: List<DrawerItemEntity>) {
@@ -187,7 +190,7 @@ class SplashScreen : Activity() {
                                 Timber.d(it.message)
                                 openActivity()
                             }
-                    )
+                    ).also { subscriptions.add(it) }
 
         } else
             if (partnersId.isNullOrBlank()) openActivity() else downloadPartners(partnersId!!)
@@ -220,17 +223,19 @@ class SplashScreen : Activity() {
                         }
                     }
                     // Runs right after the logo fetches are queued and does not wait for them to
-                    // finish.
-                    openActivity()
+                    // finish, on the main thread as it touches the views.
+                    runOnUiThread { openActivity() }
                 },
                         {
                             Timber.d(it.message)
-                            openActivity()
-                        })
+                            runOnUiThread { openActivity() }
+                        }).also { subscriptions.add(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        // Downloads still running when the splash goes are dropped, so they open no screen.
+        subscriptions.unsubscribe()
     }
 
     private fun setupWindow() {

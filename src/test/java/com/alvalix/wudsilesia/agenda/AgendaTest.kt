@@ -10,7 +10,13 @@ import android.widget.TextView
 import com.alvalix.wudsilesia.AppHost
 import com.alvalix.wudsilesia.AppTestRunner
 import com.alvalix.wudsilesia.R
+import com.alvalix.wudsilesia.agenda.data.entity.app.EventEntity
+import com.alvalix.wudsilesia.agenda.data.entity.app.GroupEntity
+import com.alvalix.wudsilesia.agenda.interactor.AgendaFeedMerge
 import com.alvalix.wudsilesia.agenda.view.EventView
+import com.alvalix.wudsilesia.common.clean.UseCaseJ
+import com.alvalix.wudsilesia.common.clean.thread.PostExecutionThread
+import com.alvalix.wudsilesia.common.clean.thread.ThreadExecutor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.joda.time.DateTime
+import rx.Observable
+import rx.observers.TestSubscriber
+import rx.schedulers.Schedulers
 
 /** The agenda screen's pages: [page] shows tab [index] and returns its list. */
 internal fun page(agenda: Activity, index: Int): View {
@@ -83,6 +93,19 @@ class AgendaTest {
         assertNull(home())
         agenda.onBackPressed()
         assertTrue(home()!!.hasCategory(Intent.CATEGORY_HOME))
+    }
+
+    @Test
+    fun eventsOfGroupsMissingFromTheGroupListAllStayInTheFeed() {
+        fun source(items: List<Any>) = object : UseCaseJ(null, null) { override fun buildUseCaseObservable() = Observable.just(items) }
+        val start = DateTime(2020, 5, 28, 9, 0)
+        fun event(id: String, group: String) = EventEntity(id, start, start.plusHours(1), id, "day-1", group, null, emptyList(), null, null, null, null)
+        val feed = TestSubscriber<AgendaFeedMerge.AgendaFeedResult>()
+        AgendaFeedMerge(source(listOf(event("a", "gone-1"), event("b", "gone-2"), event("c", "grp-talks"))), source(emptyList()),
+                source(listOf(GroupEntity("grp-talks", "Talks"))), object : ThreadExecutor { override fun execute(command: Runnable) = command.run() },
+                object : PostExecutionThread { override val scheduler = Schedulers.immediate() }).execute(feed)
+        assertEquals(listOf("Talks", "c", "0NoGroup", "a", "b"),
+                feed.onNextEvents.single().groupedEvents.map { (it as? EventEntity)?._id ?: it })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.alvalix.wudsilesia.AppTestRunner
 import com.alvalix.wudsilesia.R
 import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,16 @@ class FavouritesTest {
 
     private fun favClicks() = ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.contains("FavClick") }
 
-    /** Taps as a user does: the next tap comes once this one is stored (the app logs the tap last). */
+    /**
+     * Taps as a user does: the star turns over at once, and the next tap comes once this one is
+     * stored (the app logs the tap last).
+     */
     private fun tapStar(agenda: Activity, page: Int, title: String) {
         val before = favClicks()
-        row(page(agenda, page), title).findViewById<View>(R.id.event_fav).performClick()
+        val star = row(page(agenda, page), title).findViewById<ImageView>(R.id.event_fav)
+        val drawn = shadowOf(star.drawable).createdFromResId
+        star.performClick()
+        assertNotEquals(drawn, shadowOf(star.drawable).createdFromResId)
         AppHost.waitUntil { favClicks() > before }
     }
 

@@ -53,7 +53,7 @@ class AppDatabaseRepositoryTest {
         val workshop = agenda.events.first { it._id == "ev-workshop-api" }
         assertEquals(setOf("spk-piotr", "spk-ewa"), workshop.prelegents.map { it._id }.toSet())
         assertEquals(listOf("Workshops"), workshop.category!!.map { it.name })
-        assertEquals(listOf("twitter @anna_k", "email anna@example.com", "www https://anna.example"),
+        assertEquals(listOf("twitter @anna_k", "email anna@example.com", "www https://anna.example", "instagram anna.kowalska"),
                 again.prelegentsSubject.value.first { it._id == "spk-anna" }.contacts!!.map { "${it.provider} ${it.identity}" })
         assertEquals(setOf("ev-design-systems", "ev-usability", "ev-closing"), agenda.days.first { it._id == "day-2" }.events.toSet())
         assertEquals(listOf("Agenda", "Speakers", "Technical Blog", "Social", "High Five", "Photobooth", "Organisers", "About",

@@ -22,6 +22,7 @@ import com.alvalix.wudsilesia.fotobooth.view.PhotoPreviewActivity
 import com.alvalix.wudsilesia.fotobooth.view.PhotoboothPreview
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +103,25 @@ class PhotoboothTest {
         val saved = BitmapFactory.decodeFile(file.path)
         assertEquals(listOf(240, 320), listOf(saved.width, saved.height))
         assertEquals(listOf(240, 320), listOf(shown.intrinsicWidth, shown.intrinsicHeight))
+    }
+
+    @Test
+    fun aPhotoThatCannotBeSavedIsNotReportedAsSavedAndTheCameraIsReadyAgain() {
+        shadowOf(app).grantPermissions(CAMERA, WRITE_EXTERNAL_STORAGE)
+        // storage where the photo folder cannot be made: a file has its name
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Quality_Excites")
+                .apply { parentFile!!.mkdirs(); writeText("") }
+        AppHost.start()
+        val booth = AppHost.openFromDrawer("Photobooth")
+        val preview = booth.findViewById<PhotoboothPreview>(R.id.camera_surface_view)
+        shadowOf(preview).fakeSurfaceHolder.callbacks.forEach { it.surfaceChanged(preview.holder, 0, 1080, 1920) }
+        val shutter = booth.findViewById<View>(R.id.foto_pstryczek)
+        shutter.performClick()
+        AppHost.waitUntil { shutter.isEnabled }
+        assertEquals(View.GONE, booth.findViewById<View>(R.id.photo_loader).visibility)
+        assertTrue(previewing(preview))
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

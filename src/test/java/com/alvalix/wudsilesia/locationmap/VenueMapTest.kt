@@ -4,8 +4,10 @@ import android.app.Activity
 import android.support.design.widget.TabLayout
 import com.alvalix.wudsilesia.AppHost
 import com.alvalix.wudsilesia.AppTestRunner
+import com.alvalix.wudsilesia.EventAplication
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.common.HackyViewPager
+import com.alvalix.wudsilesia.locationmap.data.app.LocationEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +45,18 @@ class VenueMapTest {
             System.setProperty("conference.server", server)
         }
         assertEquals(asked, requests().count { "module/venuemap/mod-venuemap" in it })
+    }
+
+    @Test
+    fun theServersMapsReplaceOtherStoredOnesOnTheirPages() {
+        AppHost.start()
+        EventAplication.graph.appDatabaseRepository.insertLocationMaps(listOf(LocationEntity("map-first-floor.png", "Upstairs", "map-first"),
+                LocationEntity("map-ground-floor.png", "Downstairs", "map-ground")))
+        val screen = AppHost.openFromDrawer("Venue Map")
+        val tabs = screen.findViewById<TabLayout>(R.id.tabs_maps)
+        AppHost.waitUntil { tabs.tabCount == 2 && tabs.getTabAt(0)!!.text == "Ground floor" }
+        assertMapsShown(screen)
+        val pages = screen.fragmentManager.fragments.filter { it.view?.parent != null }.sortedBy { it.view!!.left }
+        assertEquals(listOf("map-ground-floor.png", "map-first-floor.png"), pages.map { it.arguments.getString("mapImage") })
     }
 }

@@ -18,6 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
 
 @RunWith(AppTestRunner::class)
 class SocialFeedTest {
@@ -54,16 +57,66 @@ class SocialFeedTest {
         list.scrollToPosition(0)
         AppHost.settle(300)
         val refresher = social.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_social)
+        val onRefresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(refresher) as SwipeRefreshLayout.OnRefreshListener
         val t = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = refresher.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
         touch(MotionEvent.ACTION_DOWN, 10f)
         for (y in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + y * 40)
         touch(MotionEvent.ACTION_UP, 810f)
         assertTrue(refresher.isRefreshing)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                .get(refresher) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        onRefresh.onRefresh()
         AppHost.waitUntil { !refresher.isRefreshing }
         assertEquals(10, list.adapter!!.itemCount)
         assertEquals("Post 1 from the conference #conf", row(0)[2])
+        // paging starts again after the refreshed first page
+        list.scrollBy(0, 10000)
+        AppHost.waitUntil { list.adapter!!.itemCount == 14 }
+    }
+
+    /** Stands between the app and the server; while [down], each connection is dropped unanswered. */
+    private class Link(port: Int) {
+        @Volatile var down = false
+        private val socket = ServerSocket(0)
+        val url = "http://127.0.0.1:${socket.localPort}"
+        init {
+            thread(isDaemon = true) { while (true) { val client = socket.accept()
+                if (down) client.close() else { val server = Socket("127.0.0.1", port)
+                    thread(isDaemon = true) { runCatching { server.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
+                    thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(server.getOutputStream()) } } } } }
+        }
+    }
+
+    @Test
+    fun failedLoadsEndTheirSpinnersAndARefreshBringsTheFeed() {
+        AppHost.start()
+        val server = System.getProperty("conference.server")
+        val link = Link(server.substringAfterLast(':').toInt())
+        System.setProperty("conference.server", link.url)
+        try {
+            link.down = true
+            val social = AppHost.openFromDrawer("Social")
+            val list = social.findViewById<RecyclerView>(R.id.social_recycler)
+            val refresher = social.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_social)
+            val onRefresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                    .get(refresher) as SwipeRefreshLayout.OnRefreshListener
+            AppHost.settle(1000)
+            assertEquals(0, list.childCount)
+            // back online, a pull brings the first page
+            link.down = false
+            refresher.isRefreshing = true
+            onRefresh.onRefresh()
+            AppHost.waitUntil { !refresher.isRefreshing && list.adapter?.itemCount == 10 }
+
+            link.down = true
+            list.scrollBy(0, 10000)
+            assertEquals(11, list.adapter!!.itemCount)
+            AppHost.waitUntil { list.adapter!!.itemCount == 10 }
+            refresher.isRefreshing = true
+            onRefresh.onRefresh()
+            AppHost.waitUntil { !refresher.isRefreshing }
+        } finally {
+            System.setProperty("conference.server", server)
+        }
     }
 }

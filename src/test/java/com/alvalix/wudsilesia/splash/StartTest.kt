@@ -7,17 +7,22 @@ import com.alvalix.wudsilesia.AppTestRunner
 import com.alvalix.wudsilesia.EventAplication
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.agenda.view.AgendaActivity
+import com.alvalix.wudsilesia.article.data.entity.app.SimpleArticleEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLog
+import rx.observers.TestSubscriber
 
 @RunWith(AppTestRunner::class)
 class StartTest {
 
     @Test
     fun splashStoresTheDownloadsAndOpensTheAgenda() {
+        // asked for before anything is stored, the article comes once the start stores it
+        val about = TestSubscriber<SimpleArticleEntity>()
+        EventAplication.graph.appDatabaseRepository.getArticle("mod-article-about").subscribe(about)
         val agenda = AppHost.start()
 
         assertTrue(agenda is AgendaActivity)
@@ -30,6 +35,7 @@ class StartTest {
         val cache = EventAplication.graph.appDatabaseRepository
         assertEquals("Organisers", cache.getArticle("mod-article-organisers").toBlocking().first().title)
         assertEquals("About the conference", cache.getArticle("mod-article-about").toBlocking().first().title)
+        assertEquals(listOf("About the conference"), about.onNextEvents.map { it.title })
         assertEquals(listOf("Gold partners", "Media partners"), cache.getPartners().toBlocking().first().map { it.name })
         // J17: the start's statistics reach the analytics logger
         val logs = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
@@ -46,6 +52,10 @@ class StartTest {
             assertTrue(agenda is AgendaActivity)
             assertEquals(0, agenda.intent.getIntExtra("drawerOrder", -1))
             assertEquals("Agenda", agenda.intent.getStringExtra("toolbarTitle"))
+            // nothing stored yet: the Favourites tab alone
+            val tabs = agenda.findViewById<TabLayout>(R.id.tabs_agenda)
+            AppHost.waitUntil { tabs.tabCount == 1 }
+            assertEquals("Favourites", tabs.getTabAt(0)!!.text)
         } finally {
             System.setProperty("conference.server", server)
         }

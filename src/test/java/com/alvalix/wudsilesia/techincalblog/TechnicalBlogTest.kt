@@ -28,6 +28,9 @@ class TechnicalBlogTest {
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals(listOf("Stubbing a REST server", "A small server that stands in for the real one.", "Piotr Nowak",
                 "28 May 2020", "Testing"), AppHost.visibleTexts(list.getChildAt(0)))
+        // an entry without categories shows none
+        assertEquals(listOf("Why we run usability tests", "What five users taught us.", "Anna Kowalska, Maria Zielińska",
+                "30 Apr 2020"), AppHost.visibleTexts(list.getChildAt(2)))
         AppHost.waitUntil { list.getChildAt(0).findViewById<ImageView>(R.id.blog_icon).drawable != null }
         list.getChildAt(1).performClick()
         assertEquals("https://blog.example/?p=2", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)

@@ -41,12 +41,13 @@ class AgendaFeedMerge(val getAgendaList: UseCaseJ,
             events.forEach {
                 eventsMap.getOrPut(it.groupId ?: "", { ArrayList() }).add(it)
             }
-            // Orders group ids as in the group list; unknown ids go last
+            // Orders group ids as in the group list; unknown ids go last, in id order, so each
+            // keeps its own bucket
             val comparator = Comparator<String> { lhs, rhs ->
                 val lhsIndex = groupIds.indexOf(lhs)
                 val rhsIndex = groupIds.indexOf(rhs)
                 when {
-                    lhsIndex < 0 && rhsIndex < 0 -> 0
+                    lhsIndex < 0 && rhsIndex < 0 -> lhs.compareTo(rhs)
                     lhsIndex < 0 -> 1
                     rhsIndex < 0 -> -1
                     else -> lhsIndex - rhsIndex
@@ -58,13 +59,13 @@ class AgendaFeedMerge(val getAgendaList: UseCaseJ,
             eventsMapOrdered.entries.forEach { entry ->
                 val key = entry.key
                 // Known ids are replaced by their group name. Any id not in the group list gets
-                // the fixed key "0NoGroup".
+                // the fixed key "0NoGroup". Buckets that end up under one key are joined.
                 val groupId = if (key in groupIds) {
                     groups.first { it.id == key }.name
                 } else {
                     "0NoGroup"
                 }
-                eventsMapWithGroups[groupId] = entry.value
+                eventsMapWithGroups.getOrPut(groupId, { ArrayList() }).addAll(entry.value)
             }
             // Flat list: each group name followed by its events sorted by start and end time
             val eventGroupsList = mutableListOf<Any>()

@@ -18,8 +18,8 @@ class GetAgendaDaysUseCase(var agendaRepository: AgendaRepository,
         return agendaRepository.getDays().map {
             // The list is copied to a mutable one so the extra day can be added.
             it.sortedBy { it.displayOrder }.toMutableList().apply {
-                // Favourites day is appended after the last day
-                val displayOrder = this[size - 1].displayOrder
+                // Favourites day is appended after the last day, or alone when there are no days
+                val displayOrder = lastOrNull()?.displayOrder ?: 0
                 add(DayEntity("Ulubione", EventAplication.context.resources.getString(R.string.favourites), displayOrder + 1, mutableListOf()))
             }
         }

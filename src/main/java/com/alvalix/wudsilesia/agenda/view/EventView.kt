@@ -69,8 +69,8 @@ class EventView: LinearLayout {
         val component = FavouritesComponent.buildComponent()
         component.inject(this)
         this.eventType = eventType
-        // attachToRoot is false here, so the inflated layout is not added as a child of this view.
-        // Passing this only supplies layout params.
+        // The layout takes its params from this view and is then added as its child, so the
+        // lookups below find its views.
         view = inflateView(root)
         favIcon = findViewById(R.id.event_fav) as ImageView
         this.onFavClick = onFavClick
@@ -88,6 +88,7 @@ class EventView: LinearLayout {
     private fun inflateView(root: ViewGroup): View {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(eventType.itemLayout, this, false)
+        addView(view)
         return view
     }
 
@@ -95,10 +96,12 @@ class EventView: LinearLayout {
     fun isFavourite() = favourite
 
     fun setOnFavClickListner() {
-        // A tap flips the local flag and persists the new state. The icon image is changed only by
-        // setAsFavourite.
+        // A tap flips the local flag, redraws the icon, tells the adapter and persists the new
+        // state.
         favIcon.setOnClickListener {
             favourite = !favourite
+            setAsFavourite(favourite)
+            onFavClick(event._id)
             setAsFavUseCase.execute(SetAsFavParameter(event, favourite))
         }
     }

@@ -160,7 +160,7 @@ class SimpleArticlePresenter(val statsLogger: StatsLogger, val getArticle: UseCa
         // Integer division rounds down, so only whole cells fit. For example, 1000 px of space
         // with 100 px images and 10 px margins gives 1000 / 120 = 8 columns.
         val imagesPerRow = availableSpace / (imageSize + 2 * margins)
-        val neededRows = Math.ceil(5.0 / imagesPerRow)
+        val neededRows = Math.ceil(photos.size.toDouble() / imagesPerRow)
         galleryGrid.rowCount = neededRows.toInt()
         galleryGrid.columnCount = imagesPerRow
 

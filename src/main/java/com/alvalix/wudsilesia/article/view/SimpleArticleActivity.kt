@@ -42,7 +42,7 @@ class SimpleArticleActivity : NavigationActivity() {
         super.onCreate(savedInstanceState)
         // The id must be read before injection, because the component is built for this resource
         // id.
-        resId = intent.getStringExtra("resourceId")
+        resId = intent.getStringExtra("resourceId") ?: ""
         // Must run before presenter is touched: the lateinit property throws if read before
         // injection.
         SimpleArticleComponent.buildComponent(resId).inject(this)
@@ -71,7 +71,8 @@ class SimpleArticleActivity : NavigationActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The presenter is destroyed together with the activity.
+        // The presenter is destroyed together with the activity, which no longer needs finishing.
         presenter.destroy()
+        if (instance == this) instance = null
     }
 }

@@ -65,7 +65,7 @@ class HighFivePresenter(
         sendHighFive.unsubscribe()
         getSavedHighFiveCount.unsubscribe()
         getHighFiveCount.unsubscribe()
-        sendHighFive.unsubscribe()
+        saveHighFiveCount.unsubscribe()
     }
 
     private fun updateCounter() {

@@ -34,4 +34,10 @@ class HighFajvActivity: NavigationActivity() {
         setToolbarTextColor(NavigationActivity.ToolbarTitleStyle.DARK)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the count requests so their results no longer reach this screen's views.
+        presenter.destroy()
+    }
+
 }

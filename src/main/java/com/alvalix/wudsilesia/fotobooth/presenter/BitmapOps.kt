@@ -69,15 +69,15 @@ class BitmapOps {
 
 
     /**
-     * Hour (12-hour clock), minute, day, month, second, year. Two captures in the same second, or
-     * at the same clock time twelve hours apart on one day, get the same name and the later file
-     * overwrites the earlier.
+     * Hour (24-hour clock), minute, day, month, second, year. Two captures in the same second get
+     * the same name and the later file overwrites the earlier.
      */
-    private val fileNameFormat = DateTimeFormat.forPattern("hhmmddMMssyyyy")
+    private val fileNameFormat = DateTimeFormat.forPattern("HHmmddMMssyyyy")
 
     /**
      * Writes a full-quality JPEG to Pictures/Quality_Excites, then registers it with MediaStore
-     * and returns the inserted row's Uri. The bitmap is recycled only when the write succeeds.
+     * and returns the inserted row's Uri. The bitmap is recycled only when the write succeeds; a
+     * file that cannot be opened fails the call, with no toast and no row.
      */
     fun saveToGallery(bitmap: Bitmap, context: Context): Uri {
 
@@ -88,15 +88,16 @@ class BitmapOps {
         val folder = File(extDir, "Quality_Excites")
         try {
             folder.mkdirs()
-            val outputStream = FileOutputStream(folder.toString() + "/" + photoName)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(folder.toString() + "/" + photoName).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
             folder.setReadable(true, false)
 
             bitmap.recycle()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         }
 
         context.longToast("Zapisano w folderze: ${Environment.DIRECTORY_PICTURES}/Quality_Excites")

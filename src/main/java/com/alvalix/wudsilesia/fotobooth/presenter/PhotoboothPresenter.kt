@@ -48,8 +48,8 @@ class PhotoboothPresenter(val takePhotoUsecase: ParameterUseCaseJ<TakePhotoUseCa
         switchCamButton.onClick { switchCam() }
         pstryczek.onClick {
             logger.logItemView("Focia")
-            // Stays disabled until resetCamera runs on resume, so only one capture can be in
-            // flight.
+            // Stays disabled until resetCamera runs on resume or after a failed capture, so only
+            // one capture can be in flight.
             pstryczek.isEnabled = false
             photoLoader.visibility = View.VISIBLE
             // Preview size and facing are read at click time, after any camera switch.
@@ -88,6 +88,9 @@ class PhotoboothPresenter(val takePhotoUsecase: ParameterUseCaseJ<TakePhotoUseCa
             preview.releaseCamera()
             Timber.e("error - camera released")
             Timber.d(e.message)
+            // The loader goes and the camera starts again, so another photo can be taken.
+            photoLoader.visibility = View.GONE
+            resetCamera()
         }
     }
 

@@ -38,6 +38,8 @@ class PhotoboothActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_location_map)
         FotoboothCompotent.buildComponent().inject(this)
+        // Registered so a later startActivity call finishes this screen.
+        instance = this
 
         val toolbarTitle = intent.getStringExtra("toolbarTitle")
 
@@ -69,6 +71,11 @@ class PhotoboothActivity : AppCompatActivity() {
         // The camera is released before the framework pause completes.
         presenter.pause()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance == this) instance = null
     }
 
     fun showCamera() {

@@ -178,9 +178,9 @@ class PhotoboothPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(c
             val rotation: Int
             val display = Camera.CameraInfo()
             Camera.getCameraInfo(camFacing, display)
-            // Example: a sensor orientation of 270 gives 90 for the front camera.
+            // Example: a sensor orientation of 270 gives 90 for the front camera, and 0 gives 0.
             rotation = if (camFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                (360 - display.orientation)
+                (360 - display.orientation) % 360
             } else {
                 display.orientation
             }

@@ -67,7 +67,7 @@ class HighFivePresenter(val saveHighFiveCount: ParameterUseCaseJ<Int, Int>,
         sendHighFive.unsubscribe()
         getSavedHighFiveCount.unsubscribe()
         getHighFiveCount.unsubscribe()
-        sendHighFive.unsubscribe()
+        saveHighFiveCount.unsubscribe()
     }
 
     /**

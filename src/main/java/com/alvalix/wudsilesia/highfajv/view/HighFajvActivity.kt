@@ -42,4 +42,10 @@ class HighFajvActivity : NavigationActivity(){
         // place.
         presenter.setView(highFiveButton, highFiveCounter, highFiveCounterText1, highFiveCounterText2)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the count requests so their results no longer reach this screen's views.
+        presenter.destroy()
+    }
 }

@@ -8,7 +8,8 @@ import com.alvalix.wudsilesia.locationmap.data.app.LocationEntity
 import com.alvalix.wudsilesia.locationmap.view.LocationMapFragment
 
 /**
- * maps is a var so the activity can swap the list and then call notifyDataSetChanged.
+ * maps is a var so the activity can swap the list and then call notifyDataSetChanged, which
+ * makes every page anew from it.
  */
 class MapsPagerAdapter(var maps: List<LocationEntity>, fm: FragmentManager) :
     FragmentStatePagerAdapter(fm) {
@@ -16,6 +17,8 @@ class MapsPagerAdapter(var maps: List<LocationEntity>, fm: FragmentManager) :
     override fun getCount(): Int = maps.size
 
     override fun getPageTitle(position: Int): CharSequence = maps[position].name
+
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
 
     /**
      * Each page gets only the image name; the fragment builds the full path.

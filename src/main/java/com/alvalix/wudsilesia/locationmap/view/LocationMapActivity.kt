@@ -41,7 +41,7 @@ class LocationMapActivity : NavigationActivity() {
         // Injection must run first, since the notNull delegates throw if read before being set.
         LocationMapComponent.buildComponent().inject(this)
         // Venue id that the backend request below uses.
-        var resID = intent.getStringExtra("resourceId")
+        var resID = intent.getStringExtra("resourceId") ?: ""
 
         setContentView(R.layout.activity_location_map)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -59,8 +59,9 @@ class LocationMapFragment : Fragment() {
                 }
 
                 override fun onError() {
-                    // The retry drops the offline policy so that Picasso may use the network.
-                    loadImageOnline(mapPath)
+                    // The retry drops the offline policy so that Picasso may use the network. A
+                    // page whose view is already gone needs no retry.
+                    if (view != null) loadImageOnline(mapPath)
                 }
             })
     }

@@ -122,12 +122,17 @@ class SocialPresenter(val downloadFeed: ParameterUseCaseJ<DownloadSocialFeed.Dow
 
         override fun onError(e: Throwable) {
             Timber.d(e.message)
+            adapter.removeProgressBar()
         }
     }
 
     private inner class SocialRefreshSubscriber : Subscriber<SocialFeedListResponse>() {
         override fun onNext(t: SocialFeedListResponse) {
             if(t.entries.isNotEmpty()) {
+                // A new list and scroll listener, so paging starts again after page 1 (and a list
+                // exists even when the first load failed).
+                socialRecycler.clearOnScrollListeners()
+                initList(arrayListOf())
                 adapter.list.clear()
                 adapter.insert(t.entries.map { it.toAppEntity() }.toCollection(ArrayList()))
                 refresher.visibility = View.VISIBLE
@@ -141,6 +146,7 @@ class SocialPresenter(val downloadFeed: ParameterUseCaseJ<DownloadSocialFeed.Dow
 
         override fun onError(e: Throwable) {
             Timber.d(e.message)
+            refresher.isRefreshing = false
         }
 
     }

@@ -27,8 +27,9 @@ class TechnicalBlogActivity : NavigationActivity() {
         initNavigation(toolbar, drawer_layout)
         setToolbarTextColor(NavigationActivity.ToolbarTitleStyle.DARK)
 
-        // This is null when the starting intent has no such extra.
-        val resourceId = intent.getStringExtra("resourceId")
+        // Empty when the starting intent has no such extra, as the drawer passes for a module
+        // without one.
+        val resourceId = intent.getStringExtra("resourceId") ?: ""
 
         presenter.setView(blog_recycler, LinearLayoutManager(this), resourceId)
     }

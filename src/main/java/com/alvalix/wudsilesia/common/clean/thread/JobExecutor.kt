@@ -41,7 +41,7 @@ constructor() : ThreadExecutor {
 
         override fun newThread(r: Runnable): Thread {
             // Each thread is named with the "android_" prefix followed by the counter value.
-            return Thread(r, THREAD_NAME + counter)
+            return Thread(r, THREAD_NAME + counter++)
         }
 
         companion object {

@@ -100,6 +100,7 @@ class EventDetailsPresenter(
         }
 
 
+        isFav = isFavourite
         setFavIcon(fav_fab, isFavourite)
         // A null enableRating hides the rating section.
         showRatingSection(event.enableRating ?: false)
@@ -125,9 +126,8 @@ class EventDetailsPresenter(
             separator.visibility = View.GONE
         }
 
-        // isFav is not seeded from isFavourite; it stays false until FavsSubscriber reports, so a
-        // tap before that marks the event as favourite. The flag flips first, then is saved and
-        // drawn.
+        // isFav starts from isFavourite until FavsSubscriber reports. The flag flips first, then is
+        // saved and drawn.
         fav_fab.onClick {
             isFav = !isFav
             setAsFav.execute(SetAsFavParameter(event, isFav))

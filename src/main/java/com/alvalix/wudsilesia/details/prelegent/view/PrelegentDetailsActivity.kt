@@ -59,9 +59,8 @@ class PrelegentDetailsActivity : NavigationActivity() {
         // A null or empty contact list hides the contact button.
         if (myContacts != null && !myContacts.isEmpty()) {
             for (c in myContacts) {
-                // Each provider must be one of the keys registered in PrelegentContactMapper; an
-                // unknown one throws at the !! lookup.
-                contactMap.getContactView(c.provider).text = c.identity
+                // A provider that is not registered in PrelegentContactMapper is skipped.
+                contactMap.getContactView(c.provider)?.text = c.identity
             }
         } else {
             (findViewById(R.id.prelegent_contact_fab) as FloatingActionButton).visibility = View.GONE
@@ -104,10 +103,11 @@ class PrelegentDetailsActivity : NavigationActivity() {
 
         /**
          * Makes the view visible as a side effect, so only providers that are looked up get shown.
+         * Null for an unknown provider.
          */
-        fun getContactView(provider: String): TextView {
-            val view = contactMap[provider]!!
-            view.visibility = View.VISIBLE
+        fun getContactView(provider: String): TextView? {
+            val view = contactMap[provider]
+            view?.visibility = View.VISIBLE
             return view
         }
     }

@@ -85,7 +85,7 @@ class SocialListAdapter(val context: Context, val list: ArrayList<SocialFeedItem
 
     fun addProgressBar() {
         isLoading = true
-        notifyItemChanged(itemCount - 1)
+        notifyItemInserted(itemCount - 1)
     }
 
     fun removeProgressBar() {

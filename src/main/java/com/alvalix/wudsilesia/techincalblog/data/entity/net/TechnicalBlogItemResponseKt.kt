@@ -4,5 +4,5 @@ package com.alvalix.wudsilesia.techincalblog.data.entity.net
 
 import com.alvalix.wudsilesia.techincalblog.data.entity.app.TechnicalBlogItemEntity
 
-//TODO check index safely
-fun TechnicalBlogItemResponse.toAppEntity() = TechnicalBlogItemEntity(_id, url, title, author, publicationDate, description, image, categories.get(0))
+// An entry without categories gets an empty category.
+fun TechnicalBlogItemResponse.toAppEntity() = TechnicalBlogItemEntity(_id, url, title, author, publicationDate, description, image, categories.getOrElse(0) { "" })
