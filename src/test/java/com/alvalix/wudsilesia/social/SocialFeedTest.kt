@@ -25,6 +25,10 @@ import kotlin.concurrent.thread
 @RunWith(AppTestRunner::class)
 class SocialFeedTest {
 
+    /** What the refresher calls when a pull ends. */
+    private fun listenerOf(refresher: SwipeRefreshLayout) = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(refresher) as SwipeRefreshLayout.OnRefreshListener
+
     @Test
     fun feedPagesOnScrollRefreshesAndOpensPosts() {
         AppHost.start()
@@ -57,8 +61,7 @@ class SocialFeedTest {
         list.scrollToPosition(0)
         AppHost.settle(300)
         val refresher = social.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_social)
-        val onRefresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                .get(refresher) as SwipeRefreshLayout.OnRefreshListener
+        val onRefresh = listenerOf(refresher)
         val t = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = refresher.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
         touch(MotionEvent.ACTION_DOWN, 10f)
@@ -98,8 +101,7 @@ class SocialFeedTest {
             val social = AppHost.openFromDrawer("Social")
             val list = social.findViewById<RecyclerView>(R.id.social_recycler)
             val refresher = social.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_social)
-            val onRefresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                    .get(refresher) as SwipeRefreshLayout.OnRefreshListener
+            val onRefresh = listenerOf(refresher)
             AppHost.settle(1000)
             assertEquals(0, list.childCount)
             // back online, a pull brings the first page
