@@ -186,9 +186,9 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
 
     private fun getLocationMapsFromDb(): List<LocationEntity> {
         modelRepo.openRead()
-        val favs = modelRepo.getLocationMaps().map { it.toAppEntity() }
+        val maps = modelRepo.getLocationMaps().map { it.toAppEntity() }
         modelRepo.close()
-        return favs
+        return maps
     }
 
     override fun getLocationMaps(): Observable<List<LocationEntity>> = locationSubject
@@ -350,7 +350,7 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
         modelRepo.openRead()
         // Each event runs two extra queries, for prelegents and categories, while the database
         // stays open for the whole build.
-        val a = AgendaEntity(
+        val agenda = AgendaEntity(
                 modelRepo.getEvents().map { e ->
                     e.toAppEntity(
                             modelRepo.getPrelegentsForEvent(e.id).map { it.toAppEntity() },
@@ -363,36 +363,36 @@ class AppDatabaseRepository(val modelRepo: ModelDatabaseRepository) : AgendaRepo
                 modelRepo.getPrelegents().map { it.toAppEntity() }
         )
         modelRepo.close()
-        return a
+        return agenda
     }
 
     private fun getFavsFromDb(): List<EventEntity> {
         modelRepo.openRead()
-        val e = modelRepo.getFavouriteEvents().map { e ->
+        val events = modelRepo.getFavouriteEvents().map { e ->
             e.toAppEntity(
                     modelRepo.getPrelegentsForEvent(e.id).map { it.toAppEntity() },
                     modelRepo.getCategoriesForEvent(e.id).map { it.toAppEntity() }
             )
         }
         modelRepo.close()
-        return e
+        return events
     }
 
     private fun getDrawerListFromDb(): List<DrawerItemEntity> {
         modelRepo.openRead()
-        val d = modelRepo.getDrawerItems().map { it.toAppEntity() }
+        val items = modelRepo.getDrawerItems().map { it.toAppEntity() }
         modelRepo.close()
-        return d
+        return items
     }
 
     // Runs the block in a write transaction; a failure is only logged and the transaction is not marked successful.
-    private fun transactionInsert(foo: () -> Unit) {
+    private fun transactionInsert(block: () -> Unit) {
         modelRepo.openWrite()
         modelRepo.openTransaction()
         try {
             // Any Exception from the block skips setTransactionSuccessful, so endTransaction does
             // not commit.
-            foo.invoke()
+            block.invoke()
             modelRepo.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.d(e.message)

@@ -54,10 +54,10 @@ class SpeakerDetailsTest {
         val rows = (0..1).map { events.getChildAt(it) as EventView }
         assertEquals(listOf("Keynote: Designing for people", "Workshop: usability testing"), rows.map { it.getEventEntity().title })
 
-        // the star stores the favourite (J4)
+        // the star stores the favourite
         rows[1].findViewById<View>(R.id.event_fav).performClick()
-        val favs = EventAplication.graph.appDatabaseRepository
-        AppHost.waitUntil { favs.getFavouriteEventsIds().toBlocking().first() == listOf("ev-usability") }
+        val repository = EventAplication.graph.appDatabaseRepository
+        AppHost.waitUntil { repository.getFavouriteEventsIds().toBlocking().first() == listOf("ev-usability") }
 
         val contacts = details.findViewById<LinearLayout>(R.id.prelegent_contact_container)
         assertTrue(!contacts.isShown)

@@ -37,7 +37,7 @@ class StartTest {
         assertEquals("About the conference", cache.getArticle("mod-article-about").toBlocking().first().title)
         assertEquals(listOf("About the conference"), about.onNextEvents.map { it.title })
         assertEquals(listOf("Gold partners", "Media partners"), cache.getPartners().toBlocking().first().map { it.name })
-        // J17: the start's statistics reach the analytics logger
+        // the start's statistics reach the analytics logger
         val logs = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
         assertTrue(logs.any { it.startsWith("event app_open") })
         assertTrue(logs.any { it.startsWith("user property screen_size=") })

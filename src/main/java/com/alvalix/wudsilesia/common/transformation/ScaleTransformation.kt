@@ -16,8 +16,8 @@ class ScaleTransformation(context: Context) : Transformation {
         val aspectRatio: Double = source.width.toDouble() / source.height
         // Width follows the source aspect ratio, e.g. a 400x200 source at a 160 px target height
         // becomes 320x160.
-        val targetWeight: Int = (targetHeight * aspectRatio).toInt()
-        val result = Bitmap.createScaledBitmap(source, targetWeight, targetHeight, true)
+        val targetWidth: Int = (targetHeight * aspectRatio).toInt()
+        val result = Bitmap.createScaledBitmap(source, targetWidth, targetHeight, true)
         // createScaledBitmap can return the source itself when the size is unchanged, so recycling
         // it then would free the returned bitmap.
         if (result != source) {

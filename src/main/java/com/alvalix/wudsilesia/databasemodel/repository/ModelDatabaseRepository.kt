@@ -41,7 +41,7 @@ class ModelDatabaseRepository(val context: Context) {
         // No migrations: the whole schema is dropped and recreated on upgrade
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             Log.d("DUPA", "DB drop")
-            dddddropDaBase(db)
+            dropDatabase(db)
         }
     }
 
@@ -90,7 +90,7 @@ class ModelDatabaseRepository(val context: Context) {
      * The drop passes ifExists true so missing tables are tolerated. The create passes ifNotExists
      * false because the drop has just removed every table.
      */
-    fun dddddropDaBase(db: SQLiteDatabase) {
+    fun dropDatabase(db: SQLiteDatabase) {
         DaoMaster.dropAllTables(db, true)
         DaoMaster.createAllTables(db, false)
     }
@@ -150,25 +150,25 @@ class ModelDatabaseRepository(val context: Context) {
     }
 
     fun bindEventCategories(eventCategories: List<event_category>) {
-        val equalCategoriesDao = daoSession!!.event_categoryDao
+        val eventCategoryDao = daoSession!!.event_categoryDao
         for (category in eventCategories) {
-            equalCategoriesDao.insertOrReplace(category)
+            eventCategoryDao.insertOrReplace(category)
         }
     }
 
     fun bindeEventPrelegent(eventPrelegents: List<event_prelegent>) {
-        val equalEventPrelegentDao = daoSession!!.event_prelegentDao
+        val eventPrelegentDao = daoSession!!.event_prelegentDao
         for (eventPrelegent in eventPrelegents) {
-            equalEventPrelegentDao.insertOrReplace(eventPrelegent)
+            eventPrelegentDao.insertOrReplace(eventPrelegent)
         }
     }
 
     fun getFavourites(): List<String> {
-        return daoSession!!.favouritesDao.loadAll().map { obj: Favourites -> obj.eventId }
+        return daoSession!!.favouritesDao.loadAll().map { favourite: Favourites -> favourite.eventId }
     }
 
     fun getFavouriteEvents(): List<Event> {
-        return daoSession!!.favouritesDao.loadAll().map { obj: Favourites -> obj.event }
+        return daoSession!!.favouritesDao.loadAll().map { favourite: Favourites -> favourite.event }
     }
 
     /**

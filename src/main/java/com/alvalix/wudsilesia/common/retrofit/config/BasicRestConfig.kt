@@ -30,7 +30,7 @@ constructor() {
         })
 
         val locale = Locale.getDefault()
-        var lang = locale.language.toString()
+        var lang = locale.language
 
         // Only Polish or English is ever sent; any other device language falls back to English.
         if (lang != "pl" && lang != "en") {
@@ -38,10 +38,10 @@ constructor() {
         }
 
         // Level NONE disables the interceptor, so nothing reaches Timber.
-        logging.level = HttpLoggingInterceptor.Level.valueOf("NONE")
+        logging.level = HttpLoggingInterceptor.Level.NONE
 
         // Read once at construction; a later locale change never reaches the header.
-        val lang_temp_fin = lang
+        val acceptLanguage = lang
 
         val httpClient = OkHttpClient.Builder()
                 .addInterceptor(logging)
@@ -49,7 +49,7 @@ constructor() {
                     override fun intercept(chain: Interceptor.Chain): Response {
                         // A network interceptor, so the header is added to every request actually
                         // sent.
-                        val request = chain.request().newBuilder().addHeader("Accept-Language", lang_temp_fin).build()
+                        val request = chain.request().newBuilder().addHeader("Accept-Language", acceptLanguage).build()
                         return chain.proceed(request)
                     }
                 })
@@ -57,7 +57,7 @@ constructor() {
 
         // Joda DateTime fields go through DateTimeSerializer; API methods can return Rx
         // Observables.
-        val retrofit = Retrofit.Builder()
+        retro = Retrofit.Builder()
                 .client(httpClient)
                 .baseUrl(ServerSetting.url("https://conference.example//api/v1/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -67,7 +67,5 @@ constructor() {
                                         .registerTypeAdapter(DateTime::class.java, DateTimeSerializer())
                                         .create()))
                 .build()
-
-        retro = retrofit
     }
 }
