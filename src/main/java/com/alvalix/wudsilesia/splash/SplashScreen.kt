@@ -99,11 +99,11 @@ class SplashScreen : Activity() {
         var drawerItems: List<DrawerItemEntity> = arrayListOf()
 
         // Keep the splash visible for at least two seconds while agenda and drawer load
-        val list = Observable.timer(2, TimeUnit.SECONDS)
+        val timer = Observable.timer(2, TimeUnit.SECONDS)
         // Emits once, after all three sources have emitted. A failure in either download skips
         // every later download and opens the agenda right away.
         Observable.zip(
-                list,
+                timer,
                 agendaDl.getAgenda(),
                 drawerListDl.getList(),
                 { ping, agenda, drawer ->
@@ -145,7 +145,6 @@ class SplashScreen : Activity() {
             // runs directly.
             if (id != null) articleDownloader.add(articleDl.getSimpleArticle(id))
         if (articleDownloader.isNotEmpty()) {
-            val s = partnersId
             // One failed article fails the whole batch, so partners are skipped and the agenda
             // opens.
             Observable.zip(
@@ -184,7 +183,7 @@ class SplashScreen : Activity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
-                        if (s != null) downloadPartners(s) else openActivity()
+                        if (partnersId != null) downloadPartners(partnersId) else openActivity()
                     },
                             {
                                 Timber.d(it.message)
@@ -208,8 +207,8 @@ class SplashScreen : Activity() {
                     // "xxl/".
                     val logoSize = if (displayRatio < 3) "l/" else if (displayRatio < 3.5) "xl/" else "xxl/"
                     for (group in it.groups) {
-                        for (pict in group.partners) {
-                            val photoPath = BASE + "/images/" + logoSize + pict.logo
+                        for (partner in group.partners) {
+                            val photoPath = BASE + "/images/" + logoSize + partner.logo
                             Picasso.with(this)
                                     .load(photoPath)
                                     .fetch(object : com.squareup.picasso.Callback {
@@ -280,9 +279,9 @@ class SplashScreen : Activity() {
     private fun getScreenDiagonal(): Int {
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
-        val densityInches = metrics.densityDpi
-        val widthInch = metrics.widthPixels.toDouble() / densityInches
-        val heightInch = metrics.heightPixels.toDouble() / densityInches
+        val dpi = metrics.densityDpi
+        val widthInch = metrics.widthPixels.toDouble() / dpi
+        val heightInch = metrics.heightPixels.toDouble() / dpi
         // Example: 1080x1920 px at 480 dpi is 2.25 by 4.0 inches. sqrt(5.06 + 16) ≈ 4.59, which
         // rounds to 5.
         return Math.round(Math.sqrt(widthInch.pow(2) + heightInch.pow(2))).toInt()

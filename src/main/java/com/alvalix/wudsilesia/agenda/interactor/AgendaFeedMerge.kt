@@ -26,12 +26,12 @@ class AgendaFeedMerge(val getAgendaList: UseCaseJ,
         /**
          * The list order fixes the indexes read below: 0 is events, 1 is favourites, 2 is groups.
          */
-        val o = arrayListOf<Observable<out Any?>>(
+        val observables = arrayListOf<Observable<out Any?>>(
             getAgendaList.buildUseCaseObservable(),
             getFavs.buildUseCaseObservable(),
             getGroups.buildUseCaseObservable()
         )
-        setObservables(o) {
+        setObservables(observables) {
             val events = it[0] as List<EventEntity>
             val groups = it[2] as List<GroupEntity>
             val groupIds = groups.map { it.id }
@@ -60,12 +60,12 @@ class AgendaFeedMerge(val getAgendaList: UseCaseJ,
                 val key = entry.key
                 // Known ids are replaced by their group name. Any id not in the group list gets
                 // the fixed key "0NoGroup". Buckets that end up under one key are joined.
-                val groupId = if (key in groupIds) {
+                val groupName = if (key in groupIds) {
                     groups.first { it.id == key }.name
                 } else {
                     "0NoGroup"
                 }
-                eventsMapWithGroups.getOrPut(groupId, { ArrayList() }).addAll(entry.value)
+                eventsMapWithGroups.getOrPut(groupName, { ArrayList() }).addAll(entry.value)
             }
             // Flat list: each group name followed by its events sorted by start and end time
             val eventGroupsList = mutableListOf<Any>()

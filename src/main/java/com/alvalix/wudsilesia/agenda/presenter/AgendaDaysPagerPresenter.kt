@@ -32,7 +32,7 @@ class AgendaDaysPagerPresenter(var getAgendaDaysUseCase: UseCaseJ)  : Presenter 
       this.fm = fm
       // The fields are assigned before the use case runs because onNext reads fm, pager and
       // tabLayout, and a notNull delegate throws if read before it is set.
-      getAgendaDaysUseCase.execute(DrawerListSubsriber())
+      getAgendaDaysUseCase.execute(DaysSubscriber())
    }
 
    override fun stop() {
@@ -47,7 +47,7 @@ class AgendaDaysPagerPresenter(var getAgendaDaysUseCase: UseCaseJ)  : Presenter 
       getAgendaDaysUseCase.unsubscribe()
    }
 
-   private inner class DrawerListSubsriber() : Subscriber<List<DayEntity>>() {
+   private inner class DaysSubscriber() : Subscriber<List<DayEntity>>() {
       override fun onNext(days: List<DayEntity>) {
          // Each emission replaces the adapter with one built from the latest day list.
          adapter = AgendaDaysPagerAdapter(days, fm)

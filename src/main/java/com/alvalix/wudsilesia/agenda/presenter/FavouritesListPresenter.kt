@@ -29,10 +29,10 @@ class FavouritesListPresenter(val getFavs: UseCaseJ) : Presenter {
       throw UnsupportedOperationException()
    }
 
-   fun setView(favsList: RecyclerView, manager: LinearLayoutManager, fav_placeholder_container: LinearLayout) {
+   fun setView(favsList: RecyclerView, manager: LinearLayoutManager, placeholder: LinearLayout) {
       this.favsList = favsList
       this.manager = manager
-      this.placeholder = fav_placeholder_container
+      this.placeholder = placeholder
       // onNext uses placeholder and favsList, so they are assigned before the use case runs.
       getFavs.execute(FavsSubscriber())
    }

@@ -64,7 +64,7 @@ class AgendaActivity : NavigationActivity() {
 
     private fun revealAnim() {
         // Circular reveal needs API 21; older devices just show the container without animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             reveal_mask.visibility = View.VISIBLE
             // Missing cx or cy extras default to 0, so the reveal then starts from the top-left
             // corner.
@@ -85,10 +85,10 @@ class AgendaActivity : NavigationActivity() {
                 closeApp()
             } else {
                 isBackPressedOnce = true
-                snack = Snackbar.make(agenda_parent, resources.getString(R.string.back), -1)
+                snack = Snackbar.make(agenda_parent, resources.getString(R.string.back), Snackbar.LENGTH_SHORT)
 
-                val tv1 = snack!!.view.findViewById(R.id.snackbar_text) as TextView
-                tv1.setTextColor(Color.WHITE)
+                val snackbarText = snack!!.view.findViewById(R.id.snackbar_text) as TextView
+                snackbarText.setTextColor(Color.WHITE)
                 snack?.show()
                 Observable.timer(3, TimeUnit.SECONDS).subscribe { isBackPressedOnce = false }
             }

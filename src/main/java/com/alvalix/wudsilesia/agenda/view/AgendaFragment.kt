@@ -29,11 +29,11 @@ class AgendaFragment : Fragment() {
         // The day id travels in the arguments so it is restored when the system recreates the
         // fragment.
         fun newInstance(dayId: String): Fragment {
-            val f = AgendaFragment()
+            val fragment = AgendaFragment()
             val args = Bundle()
             args.putString(dayIdArg, dayId)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -43,7 +43,7 @@ class EventView: LinearLayout {
     private var event: EventEntity by Delegates.notNull<EventEntity>()
     private var favourite = false
     @set:Inject protected var setAsFavUseCase: ParameterUseCaseJ<SetAsFavParameter, SetAsFavParameter> by Delegates.notNull()
-    @Inject protected lateinit var firebase: StatsLogger
+    @Inject protected lateinit var statsLogger: StatsLogger
     private val eventType: EventType
     private val view: View
     private val favIcon: ImageView
@@ -54,7 +54,7 @@ class EventView: LinearLayout {
 
     constructor(eventType: EventType, context: Context, onFavClick: (String) -> Unit): super(context) {
         val component = FavouritesComponent.buildComponent()
-        // Injection runs first so that setAsFavUseCase and firebase are set before the click
+        // Injection runs first so that setAsFavUseCase and statsLogger are set before the click
         // listeners can fire.
         component.inject(this)
         this.eventType = eventType
@@ -81,8 +81,7 @@ class EventView: LinearLayout {
         val inflater = LayoutInflater.from(context)
         // With attachToRoot true, inflate returns this view rather than the inflated layout, so
         // view refers to this view.
-        val view = inflater.inflate(eventType.itemLayout, this, true)
-        return view
+        return inflater.inflate(eventType.itemLayout, this, true)
     }
 
     private fun inflateView(root: ViewGroup): View {
@@ -217,7 +216,7 @@ class EventView: LinearLayout {
     private fun startDetailsActivity() {
         // Rows with a null or blank description open nothing and log nothing.
         if (!event.description.isNullOrBlank()) {
-            firebase.logContentSelect("EventDetails", event.title)
+            statsLogger.logContentSelect("EventDetails", event.title)
             context.startActivity(context.intentFor<EventDetailsActivity>(
                 "event" to event,
                 "isFavourite" to favourite
@@ -239,11 +238,11 @@ class EventView: LinearLayout {
             pagonContainer.visibility = View.VISIBLE
             val categories = getSoretedCategories(this)
             for (i in 0..categories.size - 1) {
-                val c = categories[i]
+                val category = categories[i]
                 val view = PagonView(context)
                 // i == 0 flags the first pagon, whose category also gives the current-row
                 // background tint.
-                view.setContent(c.name, c.color, i == 0, isCurrent)
+                view.setContent(category.name, category.color, i == 0, isCurrent)
                 if (setAplha)
                     view.setAlpha(0.5f)
                 pagonContainer.addView(view)
@@ -257,12 +256,12 @@ class EventView: LinearLayout {
     private fun getSoretedCategories(categories: List<CategoryEntity>): List<CategoryEntity> {
         // sortedWith is stable, so non-lecture categories keep their order. For example, [Wykład,
         // UX, Design] becomes [UX, Design, Wykład].
-        return categories.sortedWith(Comparator { p0, p1 ->
-            if (p0.name == p1.name) {
+        return categories.sortedWith(Comparator { lhs, rhs ->
+            if (lhs.name == rhs.name) {
                 0
-            } else if (p0.name == "Wykład" || p0.name == "Lecture") {
+            } else if (lhs.name == "Wykład" || lhs.name == "Lecture") {
                 1
-            } else if (p1.name == "Wykład" || p1.name == "Lecture") {
+            } else if (rhs.name == "Wykład" || rhs.name == "Lecture") {
                 -1
             } else {
                 0
@@ -276,8 +275,8 @@ class EventView: LinearLayout {
         var speakersText = ""
         val iterator = event.prelegents.iterator()
         while (iterator.hasNext()) {
-            val p: PrelegentEntity = iterator.next()
-            speakersText += getPrelegentFullName(p)
+            val prelegent: PrelegentEntity = iterator.next()
+            speakersText += getPrelegentFullName(prelegent)
             if (iterator.hasNext()) {
                 speakersText += "\n"
             }

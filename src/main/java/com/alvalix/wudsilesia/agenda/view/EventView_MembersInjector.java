@@ -16,19 +16,19 @@ import javax.inject.Provider;
  */
 public final class EventView_MembersInjector implements MembersInjector<EventView> {
   private final MembersInjector<LinearLayout> supertypeInjector;
-  private final Provider<StatsLogger> firebaseProvider;
+  private final Provider<StatsLogger> statsLoggerProvider;
   private final Provider<ParameterUseCaseJ<SetEventAsFav.SetAsFavParameter, SetEventAsFav.SetAsFavParameter>> setAsFavUseCaseProvider;
 
   public EventView_MembersInjector(
       MembersInjector<LinearLayout> supertypeInjector,
-      Provider<StatsLogger> firebaseProvider,
+      Provider<StatsLogger> statsLoggerProvider,
       Provider<ParameterUseCaseJ<SetEventAsFav.SetAsFavParameter, SetEventAsFav.SetAsFavParameter>> setAsFavUseCaseProvider) {
     // Checked only when assertions are on; a null provider otherwise surfaces at the first
     // injection.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert firebaseProvider != null;
-    this.firebaseProvider = firebaseProvider;
+    assert statsLoggerProvider != null;
+    this.statsLoggerProvider = statsLoggerProvider;
     assert setAsFavUseCaseProvider != null;
     this.setAsFavUseCaseProvider = setAsFavUseCaseProvider;
   }
@@ -40,7 +40,7 @@ public final class EventView_MembersInjector implements MembersInjector<EventVie
     }
     supertypeInjector.injectMembers(instance);
     // Direct field write, so this field must stay non-private and non-final.
-    instance.firebase = firebaseProvider.get();
+    instance.statsLogger = statsLoggerProvider.get();
     // The use case takes and returns SetAsFavParameter; the value is set through the view's
     // setter.
     instance.setSetAsFavUseCase(setAsFavUseCaseProvider.get());
@@ -48,9 +48,9 @@ public final class EventView_MembersInjector implements MembersInjector<EventVie
 
   public static MembersInjector<EventView> create(
       MembersInjector<LinearLayout> supertypeInjector,
-      Provider<StatsLogger> firebaseProvider,
+      Provider<StatsLogger> statsLoggerProvider,
       Provider<ParameterUseCaseJ<SetEventAsFav.SetAsFavParameter, SetEventAsFav.SetAsFavParameter>> setAsFavUseCaseProvider) {
     return new EventView_MembersInjector(
-        supertypeInjector, firebaseProvider, setAsFavUseCaseProvider);
+        supertypeInjector, statsLoggerProvider, setAsFavUseCaseProvider);
   }
 }

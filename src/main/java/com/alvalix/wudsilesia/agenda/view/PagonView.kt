@@ -57,8 +57,7 @@ class PagonView : FrameLayout {
     private fun dpToPx(dp: Int): Int {
         // Uses system density and truncates: at 1.5, dpToPx(5) gives 7.
         val density = Resources.getSystem().getDisplayMetrics().density
-        val px = (dp * density).toInt()
-        return px
+        return (dp * density).toInt()
     }
 
 }

@@ -89,14 +89,14 @@ class DrawerPresenter(val statsLogger: StatsLogger,
     private fun openActivity(position: Int, context: Context) {
         // The click listener exists only after the adapter is set, so adapter is non-null here.
         val item: DrawerItemEntity = (if (adapter != null) adapter!!.getItem(position) else null)!!
-        val activityName: String? = item.resourceId
+        val resourceId: String? = item.resourceId
         val label: String = item.label;
         statsLogger.logContentSelect("MenuItem", label)
         // A null resourceId is passed on as an empty activity name.
-        if (activityName == null) {
+        if (resourceId == null) {
             item.module.startActivity(context, "", position, label)
         } else {
-            item.module.startActivity(context, activityName, position, label)
+            item.module.startActivity(context, resourceId, position, label)
         }
     }
 

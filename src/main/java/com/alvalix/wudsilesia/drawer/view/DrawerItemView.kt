@@ -28,9 +28,9 @@ class DrawerItemView : LinearLayout {
         val inflater = LayoutInflater.from(getContext())
         // With attachToRoot true, the layout's views are added to this LinearLayout and inflate
         // returns this view.
-        val v = inflater.inflate(R.layout.item_drawer, this, true)
-        icon = v.findViewById<ImageView>(R.id.drawer_item_icon) as ImageView
-        label = v.findViewById<TextView>(R.id.drawer_item_label) as TextView
+        val view = inflater.inflate(R.layout.item_drawer, this, true)
+        icon = view.findViewById<ImageView>(R.id.drawer_item_icon)
+        label = view.findViewById<TextView>(R.id.drawer_item_label)
     }
 
     constructor(context: Context, drawerItem: DrawerItemEntity) : this(context) {

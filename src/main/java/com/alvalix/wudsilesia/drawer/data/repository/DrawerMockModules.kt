@@ -24,11 +24,11 @@ class DrawerMockModules : DrawerListDownloader {
     // of reaching onError.
     return Observable.just(jsonAdapter.fromJson(getModulesJson()))
         .map {
-          val l = arrayListOf<DrawerItemEntity>()
+          val items = arrayListOf<DrawerItemEntity>()
           // Concatenates every group's items in order; one group of twelve modules gives twelve
           // items.
-          it.forEach { l.addAll(it.toAppEntity()) }
-          l
+          it.forEach { items.addAll(it.toAppEntity()) }
+          items
         };
   }
 

@@ -11,9 +11,9 @@ class DrawerModulesDownloader(var moduleService: ModuleService, var res: Resourc
   override fun getList(): Observable<List<DrawerItemEntity>> = moduleService.getModules()
       .map {
         // Same flattening as DrawerMockModules: all groups' modules in order, group names dropped.
-        val l = arrayListOf<DrawerItemEntity>()
-        it.forEach { l.addAll(it.toAppEntity()) }
-        l
+        val items = arrayListOf<DrawerItemEntity>()
+        it.forEach { items.addAll(it.toAppEntity()) }
+        items
       }
 
 }
