@@ -114,8 +114,8 @@ public final class DaggerSimpleArticleComponent extends SimpleArticleComponent {
   }
 
   @Override
-  public void inject(SimpleArticleActivity agendaFragment) {
-    simpleArticleActivityMembersInjector.injectMembers(agendaFragment);
+  public void inject(SimpleArticleActivity simpleArticleActivity) {
+    simpleArticleActivityMembersInjector.injectMembers(simpleArticleActivity);
   }
 
   /**

@@ -27,5 +27,5 @@ abstract class SimpleArticleComponent {
         }
     }
 
-    abstract fun inject(agendaFragment: SimpleArticleActivity)
+    abstract fun inject(simpleArticleActivity: SimpleArticleActivity)
 }

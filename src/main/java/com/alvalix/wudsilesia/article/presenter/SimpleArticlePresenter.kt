@@ -167,24 +167,24 @@ class SimpleArticlePresenter(val statsLogger: StatsLogger, val getArticle: UseCa
         Timber.d("Space: ${availableSpace}, margin: $margins")
         for (photoId in photos) {
 
-            val iv = ImageView(galleryGrid.context)
+            val imageView = ImageView(galleryGrid.context)
             // Each cell is imageSize + margins square, and the padding below is taken from inside
             // that area.
             val params = LinearLayout.LayoutParams(imageSize + margins, imageSize + margins)
-            iv.layoutParams = params
-            iv.padding = margins
+            imageView.layoutParams = params
+            imageView.padding = margins
             val url = buildPhotoUrl(photoId)
 
-            Picasso.with(photoLayout.context).load(url).into(iv, object : Callback {
+            Picasso.with(photoLayout.context).load(url).into(imageView, object : Callback {
                 override fun onSuccess() {
-                    iv.onClick {
+                    imageView.onClick {
                         statsLogger.logContentSelect("GalleryOpen", photoId)
                         ImagePreviewActivity.start(photoLayout.context, photos, photoId)
                     }
                     // A photo is added to the grid only after it loads. Grid order follows load
                     // completion rather than list order, and photos that fail to load never
                     // appear.
-                    galleryGrid.addView(iv)
+                    galleryGrid.addView(imageView)
                 }
 
                 override fun onError() {

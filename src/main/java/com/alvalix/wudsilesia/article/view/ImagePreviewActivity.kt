@@ -11,12 +11,12 @@ import org.jetbrains.anko.startActivity
 class ImagePreviewActivity : AppCompatActivity() {
 
     companion object {
-        fun start(context: Context, resId: List<String>, photoId: String) {
-            // indexOf gives -1 when photoId is not in resId, and that -1 is passed on as the start
+        fun start(context: Context, photoIds: List<String>, photoId: String) {
+            // indexOf gives -1 when photoId is not in photoIds, and that -1 is passed on as the start
             // index.
-            val startIndex = resId.indexOf(photoId)
+            val startIndex = photoIds.indexOf(photoId)
             // These extra keys must match the ones read back in onCreate.
-            context.startActivity<ImagePreviewActivity>("resourceId" to resId.toTypedArray(),
+            context.startActivity<ImagePreviewActivity>("resourceId" to photoIds.toTypedArray(),
                     "startIndex" to startIndex)
         }
     }

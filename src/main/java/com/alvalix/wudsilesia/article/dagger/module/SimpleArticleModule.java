@@ -41,9 +41,8 @@ public class SimpleArticleModule {
     @PerActivity
     @Provides
     @Named("GetSimpleArticle")
-    UseCase<SimpleArticleEntity> getSimpleArticle(ThreadExecutor executor, PostExecutionThread postExecutionThread, SimpleArticleRepository agendaRepository) {
-        // The repository parameter is a SimpleArticleRepository, whatever its name says.
-        return new GetArticle(articleId, agendaRepository, executor, postExecutionThread);
+    UseCase<SimpleArticleEntity> getSimpleArticle(ThreadExecutor executor, PostExecutionThread postExecutionThread, SimpleArticleRepository simpleArticleRepository) {
+        return new GetArticle(articleId, simpleArticleRepository, executor, postExecutionThread);
     }
 
 }

@@ -19,21 +19,21 @@ public final class SimpleArticleModule_GetSimpleArticleFactory
   private final SimpleArticleModule module;
   private final Provider<ThreadExecutor> executorProvider;
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
-  private final Provider<SimpleArticleRepository> agendaRepositoryProvider;
+  private final Provider<SimpleArticleRepository> simpleArticleRepositoryProvider;
 
   public SimpleArticleModule_GetSimpleArticleFactory(
       SimpleArticleModule module,
       Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<SimpleArticleRepository> agendaRepositoryProvider) {
+      Provider<SimpleArticleRepository> simpleArticleRepositoryProvider) {
     assert module != null;
     this.module = module;
     assert executorProvider != null;
     this.executorProvider = executorProvider;
     assert postExecutionThreadProvider != null;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    assert agendaRepositoryProvider != null;
-    this.agendaRepositoryProvider = agendaRepositoryProvider;
+    assert simpleArticleRepositoryProvider != null;
+    this.simpleArticleRepositoryProvider = simpleArticleRepositoryProvider;
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class SimpleArticleModule_GetSimpleArticleFactory
         module.getSimpleArticle(
             executorProvider.get(),
             postExecutionThreadProvider.get(),
-            agendaRepositoryProvider.get());
+            simpleArticleRepositoryProvider.get());
     // A @Provides method not marked @Nullable must not return null; this reports it where it is
     // provided.
     if (provided == null) {
@@ -60,8 +60,8 @@ public final class SimpleArticleModule_GetSimpleArticleFactory
       SimpleArticleModule module,
       Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<SimpleArticleRepository> agendaRepositoryProvider) {
+      Provider<SimpleArticleRepository> simpleArticleRepositoryProvider) {
     return new SimpleArticleModule_GetSimpleArticleFactory(
-        module, executorProvider, postExecutionThreadProvider, agendaRepositoryProvider);
+        module, executorProvider, postExecutionThreadProvider, simpleArticleRepositoryProvider);
   }
 }

@@ -18,7 +18,7 @@ abstract class EventDetailsComponent {
     /**
      * Fills the activity's injected fields; call this before they are used.
      */
-    abstract fun inject(prelegentDetailsActivity: EventDetailsActivity)
+    abstract fun inject(eventDetailsActivity: EventDetailsActivity)
 
     companion object {
         // Builds a new component on each call, so per-activity objects are not shared between

@@ -144,10 +144,10 @@ class EventDetailsPresenter(
         getFavs.execute(FavsSubscriber())
     }
 
-    private fun setupPrelegentView(p: PrelegentEntity, prelegentsContainer: LinearLayout,
+    private fun setupPrelegentView(prelegent: PrelegentEntity, prelegentsContainer: LinearLayout,
                                    showSeparator: Boolean) {
         val prelegentView = PrelegentView(prelegentsContainer.context, true)
-        prelegentView.bindData(p)
+        prelegentView.bindData(prelegent)
         prelegentView.showSeparator(showSeparator)
         prelegentsContainer.addView(prelegentView)
 
@@ -184,7 +184,7 @@ class EventDetailsPresenter(
      * True while the current time, in the device's zone, is before the fixed start moment; rating
      * and asking questions are blocked until then.
      */
-    private fun isConferenceDate() : Boolean {
+    private fun isBeforeConference() : Boolean {
         val conferenceDate = DateTime(2018, 2, 24, 8, 0)
         val now = DateTime.now()
         return now.isBefore(conferenceDate)
@@ -194,7 +194,7 @@ class EventDetailsPresenter(
      * The time gate is checked before connectivity; the comment dialog opens only when both pass.
      */
     private fun onRatingClick(ratingValue: Int) {
-        if (isConferenceDate()) {
+        if (isBeforeConference()) {
             openRatingWarning()
         }else
             if (isOnline()) {
@@ -205,7 +205,7 @@ class EventDetailsPresenter(
     }
 
     private fun onAskQuestionClick() {
-        if (isConferenceDate()) {
+        if (isBeforeConference()) {
             openQuestionWarning()
         }else {
             openMailApp()
@@ -248,14 +248,14 @@ class EventDetailsPresenter(
     }
 
     private fun openMailApp() {
-        val i = Intent(Intent.ACTION_SEND)
-        i.type = "message/rfc822"
-        i.putExtra(Intent.EXTRA_EMAIL, arrayOf("questions@organizer.example"))
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "message/rfc822"
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("questions@organizer.example"))
         // Subject is the start time as HH:mm followed by the title, e.g. "09:30 Keynote".
-        i.putExtra(Intent.EXTRA_SUBJECT, "${timeFormat.print(event.startTime)} ${event.title}")
+        intent.putExtra(Intent.EXTRA_SUBJECT, "${timeFormat.print(event.startTime)} ${event.title}")
         // If no app can handle the chooser, the failure is only logged.
         try {
-            context.startActivity(Intent.createChooser(i, "Send mail..."))
+            context.startActivity(Intent.createChooser(intent, "Send mail..."))
         } catch (ex: ActivityNotFoundException) {
             Timber.d("There are no email clients installed.")
         }

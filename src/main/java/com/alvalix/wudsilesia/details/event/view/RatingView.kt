@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -42,7 +41,7 @@ class RatingView : LinearLayout {
     private fun initView() {
         // Inflating with attach true makes the buttons children of this view, so the findViewById
         // calls below find them.
-        LayoutInflater.from(context).inflate(R.layout.view_rating, this as ViewGroup, true)
+        LayoutInflater.from(context).inflate(R.layout.view_rating, this, true)
         initButtons()
         ratingViews = arrayListOf(
                 findViewById<SquareButton>(R.id.event_rating_1),

@@ -8,7 +8,7 @@ import com.alvalix.wudsilesia.details.prelegent.data.repository.PrelegentEventsR
 
 import rx.Observable
 
-class GetPrelegentsEvents(val prelegentId: String, var agendaRepository: PrelegentEventsRepository,
+class GetPrelegentsEvents(val prelegentId: String, var prelegentEventsRepository: PrelegentEventsRepository,
                           threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread)
 :UseCaseJ(threadExecutor, postExecutionThread) {
 
@@ -17,6 +17,6 @@ class GetPrelegentsEvents(val prelegentId: String, var agendaRepository: Prelege
      * asks the repository for a fresh observable.
      */
     override fun buildUseCaseObservable(): Observable<List<EventEntity>> {
-        return agendaRepository.getEventsForPrelegent(prelegentId)
+        return prelegentEventsRepository.getEventsForPrelegent(prelegentId)
     }
 }

@@ -150,14 +150,14 @@ class PrelegentDetailsPresenter(val getFavs: UseCaseJ,
         val favIds = favEvents.map({ it: EventEntity -> it._id })
         for (i in 0..eventsContainer.childCount - 1) {
             // Every child must be an EventView, as added by setupEventView.
-            val event = eventsContainer.getChildAt(i) as EventView
-            event.setAsFavourite(favIds.contains(event.getEventEntity()._id))
+            val eventView = eventsContainer.getChildAt(i) as EventView
+            eventView.setAsFavourite(favIds.contains(eventView.getEventEntity()._id))
         }
     }
 
-    private fun setupEventView(e: EventEntity, isFavourite: Boolean) {
-        val startTime = e.startTime
-        val endTime = e.endTime
+    private fun setupEventView(event: EventEntity, isFavourite: Boolean) {
+        val startTime = event.startTime
+        val endTime = event.endTime
         val now = DateTime.now()
         // Exactly at the start or end instant the event counts as FUTURE. It is PAST only after
         // the end, and CURRENT only strictly between start and end.
@@ -168,7 +168,7 @@ class PrelegentDetailsPresenter(val getFavs: UseCaseJ,
             eventType = EventView.EventType.CURRENT
         }
         val eventView: EventView = EventView(eventType, eventsContainer.context, {})
-        eventView.bindData(e)
+        eventView.bindData(event)
         eventView.setAsFavourite(isFavourite)
         eventsContainer.addView(eventView)
     }

@@ -55,12 +55,12 @@ class PrelegentDetailsActivity : NavigationActivity() {
         (findViewById(R.id.prelegent_description) as TextView).text = prelegent.description
 
         val myContacts = prelegent.contacts
-        val contactMap = PrelegentContactMapper()
+        val contactMapper = PrelegentContactMapper()
         // A null or empty contact list hides the contact button.
         if (myContacts != null && !myContacts.isEmpty()) {
             for (c in myContacts) {
                 // A provider that is not registered in PrelegentContactMapper is skipped.
-                contactMap.getContactView(c.provider)?.text = c.identity
+                contactMapper.getContactView(c.provider)?.text = c.identity
             }
         } else {
             (findViewById(R.id.prelegent_contact_fab) as FloatingActionButton).visibility = View.GONE
