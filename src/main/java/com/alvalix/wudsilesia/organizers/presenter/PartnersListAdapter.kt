@@ -61,7 +61,7 @@ class PartnersListAdapter(partnersList: List<PartnersGroupEntity>) : RecyclerVie
     }
 
     private fun bindLogoHolder(holder: LogoHolder, pos: Int) {
-        val context = holder.item.context
+        val context = holder.logoView.context
         val density = context.resources.displayMetrics.density
         // Chooses the image folder from screen density, e.g. 2.0 gives "l/", 3.0 gives "xl/", and
         // 3.5 or more gives "xxl/".
@@ -77,10 +77,10 @@ class PartnersListAdapter(partnersList: List<PartnersGroupEntity>) : RecyclerVie
         // The progress bar is hidden and the logo shown only after a successful load; on error the
         // spinner stays visible.
         Picasso.with(context).load(url)
-                .into(holder.item, object : Callback {
+                .into(holder.logoView, object : Callback {
                     override fun onSuccess() {
-                        holder.item.visibility = View.VISIBLE
-                        holder.pb.visibility = View.GONE
+                        holder.logoView.visibility = View.VISIBLE
+                        holder.progressBar.visibility = View.GONE
                     }
 
                     override fun onError() {
@@ -90,7 +90,7 @@ class PartnersListAdapter(partnersList: List<PartnersGroupEntity>) : RecyclerVie
 
         // The listener is set again on each bind, so a recycled view opens the URL of the item it
         // now shows.
-        holder.item.onClick {
+        holder.logoView.onClick {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(item.url)
             context.startActivity(intent)
@@ -113,8 +113,8 @@ class PartnersListAdapter(partnersList: List<PartnersGroupEntity>) : RecyclerVie
     }
 
     class LogoHolder(itemView: RelativeLayout) : RecyclerView.ViewHolder(itemView) {
-        val item: ImageView = itemView.findViewById(R.id.partner_logo) as ImageView
-        val pb: ProgressBar = itemView.findViewById(R.id.partner_pb) as ProgressBar
+        val logoView: ImageView = itemView.findViewById(R.id.partner_logo) as ImageView
+        val progressBar: ProgressBar = itemView.findViewById(R.id.partner_pb) as ProgressBar
     }
 
     class HeaderHolder(itemView: TextView) : RecyclerView.ViewHolder(itemView) {

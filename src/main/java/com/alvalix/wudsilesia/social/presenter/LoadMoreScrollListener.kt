@@ -20,7 +20,7 @@ class LoadMoreScrollListener(val linearLayoutManager: LinearLayoutManager, val o
     /**
      * Number of items left below the visible ones that triggers the next load.
      */
-    private var visibleThreshol = 1;
+    private var visibleThreshold = 1;
     /**
      * Page 1 is loaded outside this listener, so the first callback asks for page 2.
      */
@@ -41,7 +41,7 @@ class LoadMoreScrollListener(val linearLayoutManager: LinearLayoutManager, val o
 
         // Example: 10 items, 4 visible, first visible at 5: 10 - 4 = 6 <= 5 + 1, so the next page
         // loads.
-        if (!isLoading && totalItemCount - visibleCount <= firstVisible + visibleThreshol) {
+        if (!isLoading && totalItemCount - visibleCount <= firstVisible + visibleThreshold) {
             currentPage += 1
             onLoadMore(currentPage)
 

@@ -11,7 +11,7 @@ import com.alvalix.wudsilesia.techincalblog.data.repository.TechnicalBlogReposit
 
 import rx.Observable
 
-class GetTechnicalBlogFeed(val blogService: TechnicalBlogDownloader, val blogRepo: TechnicalBlogRepository,
+class GetTechnicalBlogFeed(val blogDownloader: TechnicalBlogDownloader, val blogRepo: TechnicalBlogRepository,
                            threadExecutor: ThreadExecutor,
                            postExecutionThread: PostExecutionThread) :
         ParameterUseCaseJ<String, List<TechnicalBlogItemEntity>>(threadExecutor, postExecutionThread) {
@@ -20,7 +20,7 @@ class GetTechnicalBlogFeed(val blogService: TechnicalBlogDownloader, val blogRep
      * is built, not on subscribe.
      */
     override fun buildUseCaseObservable(id: String): Observable<List<TechnicalBlogItemEntity>> =
-            blogService.getBlogFeed(id)
+            blogDownloader.getBlogFeed(id)
                     .doOnNext { blogRepo.insertBlogFeed(it.toJSON()) }
                     .map { it.toAppEntity() }
                     .onErrorReturn{null}

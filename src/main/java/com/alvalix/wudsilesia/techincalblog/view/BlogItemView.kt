@@ -36,9 +36,9 @@ class BlogItemView(context: Context) : RelativeLayout(context) {
     }
 
     private fun openInBrowser(url: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        context.startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        context.startActivity(intent)
     }
 
     companion object {

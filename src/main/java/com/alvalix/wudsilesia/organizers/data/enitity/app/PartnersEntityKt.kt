@@ -7,8 +7,8 @@ import com.alvalix.wudsilesia.databasemodel.model.Partners
 /**
  * The entity does not hold its group, so the caller passes the group id.
  */
-fun PartnersEntity.toDbModel(groupdId: String) =
-        Partners(name, url, logo, id, groupdId)
+fun PartnersEntity.toDbModel(groupId: String) =
+        Partners(name, url, logo, id, groupId)
 
 fun Partners.toAppEntity() =
         PartnersEntity(name = name, url = url, logo = logo, id = _id)
