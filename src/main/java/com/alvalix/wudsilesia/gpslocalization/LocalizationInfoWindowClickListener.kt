@@ -13,8 +13,8 @@ internal class LocalizationInfoWindowClickListener(
     override fun onInfoWindowClick(marker: Marker) {
         // The marker tag must be an Int index into localizationList. A missing tag or an
         // out-of-range index throws here.
-        val l: GpsLocalizationEntity = localizationList[marker.tag as Int]
-        val navUrl = "google.navigation:q=${l.lat},${l.lng}"
+        val localization: GpsLocalizationEntity = localizationList[marker.tag as Int]
+        val navUrl = "google.navigation:q=${localization.lat},${localization.lng}"
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(navUrl))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivity(intent)

@@ -51,7 +51,7 @@ class LocalizationMapActivity : NavigationActivity() {
         initNavigation(toolbar, layout)
         setToolbarTextColor(NavigationActivity.ToolbarTitleStyle.DARK)
         // Show the locally stored localization first, then refresh it from the backend
-        val repositorySub1 = repository.getGpsLocalization(resID)
+        val repositorySub = repository.getGpsLocalization(resID)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .limit(1)
@@ -65,11 +65,11 @@ class LocalizationMapActivity : NavigationActivity() {
                 }, {
                     Timber.d("error: ${it.message}")
                 })
-        subscribtions.add(repositorySub1)
+        subscribtions.add(repositorySub)
     }
 
     private fun requestBackend(resID: String) {
-        val downloaderSub1 = downloader.getGpsLocalization(resID).observeOn(AndroidSchedulers.mainThread())
+        val downloaderSub = downloader.getGpsLocalization(resID).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // The fresh result is drawn, then persisted so the next open shows it from the
@@ -79,7 +79,7 @@ class LocalizationMapActivity : NavigationActivity() {
                 }, {
                     Timber.d(it.message)
                 })
-        subscribtions.add(downloaderSub1)
+        subscribtions.add(downloaderSub)
     }
 
     private fun setupMap(localization: GpsLocalizationEntity) {

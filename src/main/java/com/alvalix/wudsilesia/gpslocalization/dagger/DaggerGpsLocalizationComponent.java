@@ -79,8 +79,8 @@ public final class DaggerGpsLocalizationComponent extends GpsLocalizationCompone
   }
 
   @Override
-  public void inject(LocalizationMapActivity localizationMap) {
-    localizationMapActivityMembersInjector.injectMembers(localizationMap);
+  public void inject(LocalizationMapActivity localizationMapActivity) {
+    localizationMapActivityMembersInjector.injectMembers(localizationMapActivity);
   }
 
   /**

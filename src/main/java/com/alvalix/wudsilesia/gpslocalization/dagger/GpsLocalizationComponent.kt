@@ -17,7 +17,7 @@ import dagger.Component
         , modules = [GpsLocalizationModule::class])
 abstract class GpsLocalizationComponent {
 
-    abstract fun inject(localizationMap: LocalizationMapActivity)
+    abstract fun inject(localizationMapActivity: LocalizationMapActivity)
 
     companion object {
         fun buildComponent(): GpsLocalizationComponent {

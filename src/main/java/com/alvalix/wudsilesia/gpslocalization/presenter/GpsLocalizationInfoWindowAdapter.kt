@@ -3,8 +3,6 @@ package com.alvalix.wudsilesia.gpslocalization.presenter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.gpslocalization.data.entity.net.GpsLocalizationEntity
@@ -25,12 +23,12 @@ class GpsLocalizationInfoWindowAdapter(val context: Context,
     // The marker is ignored, so every marker using this adapter shows the same entity.
     override fun getInfoContents(marker: Marker): View {
         // A null parent inflates the layout detached, because the map draws this view itself.
-        val rootView = LayoutInflater.from(context).inflate(R.layout.view_info_window, null as ViewGroup?)
+        val rootView = LayoutInflater.from(context).inflate(R.layout.view_info_window, null)
 
-        val description = rootView.localization_description as TextView
+        val description = rootView.localization_description
         description.text = localizationInfo.description
 
-        val title = rootView.localization_title as TextView
+        val title = rootView.localization_title
         title.text = localizationInfo.title
 
         return rootView

@@ -23,12 +23,12 @@ class ImagePreviewFragment : Fragment() {
          * The image name goes into the arguments so it is restored when the framework recreates
          * the fragment.
          */
-        fun newInstance(mapImage: String): Fragment {
-            val f = ImagePreviewFragment()
+        fun newInstance(image: String): Fragment {
+            val fragment = ImagePreviewFragment()
             val args = Bundle()
-            args.putString(imageArg, mapImage)
-            f.arguments = args
-            return f
+            args.putString(imageArg, image)
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -26,11 +26,11 @@ class LocationMapFragment : Fragment() {
          * fragment.
          */
         fun newInstance(mapImage: String): Fragment {
-            val f = LocationMapFragment()
+            val fragment = LocationMapFragment()
             val args = Bundle()
             args.putString(mapImageArg, mapImage)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 

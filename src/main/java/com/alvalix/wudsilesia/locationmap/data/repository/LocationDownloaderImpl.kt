@@ -12,8 +12,7 @@ class LocationDownloaderImpl(val service: LocationService) : LocationDownloader 
      * errors.
      */
     override fun getLocation(id: String): Observable<VenueResponse> {
-        val response = service.getLocationMap(id)
-        return response
+        return service.getLocationMap(id)
     }
 
 }

@@ -13,8 +13,7 @@ class PartnersDownloaderImpl(val service: PartnersService) : PartnersDownloader 
     * observed on.
     */
    override fun getPartners(id: String): Observable<PartnersListResponse> {
-        val response = service.getPartners(id)
-        return response
+        return service.getPartners(id)
     }
 
 }
