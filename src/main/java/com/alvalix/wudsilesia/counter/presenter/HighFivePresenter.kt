@@ -121,9 +121,9 @@ class HighFivePresenter(
         /**
          * Saving every shown value means the next launch starts from the latest count.
          */
-        override fun onNext(t: Int) {
-            showCounter(t)
-            saveCounter(t)
+        override fun onNext(count: Int) {
+            showCounter(count)
+            saveCounter(count)
         }
     }
 
@@ -134,12 +134,12 @@ class HighFivePresenter(
         override fun onError(e: Throwable) {
         }
 
-        override fun onNext(t: Int) {
+        override fun onNext(count: Int) {
             // Below zero means there is no saved count, so the button stays. A saved 0 still shows
             // the counter and asks for a fresh count.
-            if (t > -1) {
+            if (count > -1) {
                 updateCounter()
-                showCounter(t)
+                showCounter(count)
             }
         }
     }

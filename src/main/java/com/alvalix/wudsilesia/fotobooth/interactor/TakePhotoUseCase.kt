@@ -21,10 +21,10 @@ class TakePhotoUseCase(
      */
     override fun buildUseCaseObservable(parameter: TakePhotoUseCase.Parameter): Observable<Uri> = Observable.create { subscriber ->
         parameter.camera.takePhoto { imageBytes ->
-            val decodeSampledBitmap = BitmapOps()
+            val bitmapOps = BitmapOps()
             // A photo that cannot be saved ends the stream with that error instead.
             val picUri = try {
-                decodeSampledBitmap.decodeSampledBitmap(imageBytes, parameter.width,
+                bitmapOps.decodeSampledBitmap(imageBytes, parameter.width,
                         parameter.height, parameter.context, parameter.camFacing)
             } catch (e: IOException) {
                 if (!subscriber.isUnsubscribed) subscriber.onError(e)

@@ -45,7 +45,7 @@ class BitmapOps {
 
         // Rotate bitmap according to the camera facing
         val matrix = Matrix()
-        matrix.postRotate(java.lang.Float.valueOf(PhotoboothPreview.getPictureRotation(camFacing).toFloat()))
+        matrix.postRotate(PhotoboothPreview.getPictureRotation(camFacing).toFloat())
         // The rotated copy is a new bitmap (filter smooths non-right-angle rotations), so the
         // source can be recycled straight after.
         val rotatedPhoto = Bitmap.createBitmap(photoBitmap, 0, 0, photoBitmap.width, photoBitmap.height, matrix, true)
@@ -62,9 +62,7 @@ class BitmapOps {
         if (!rotatedPhoto.isRecycled) rotatedPhoto.recycle()
         // Save image to gallery and get it's Uri
 
-        val photoUri = saveToGallery(photoWithBorder, context)
-
-        return photoUri
+        return saveToGallery(photoWithBorder, context)
     }
 
 
@@ -82,8 +80,8 @@ class BitmapOps {
     fun saveToGallery(bitmap: Bitmap, context: Context): Uri {
 
         val now = DateTime()
-        val random = now.toString(fileNameFormat)
-        val photoName = "QE_$random.jpeg"
+        val timestamp = now.toString(fileNameFormat)
+        val photoName = "QE_$timestamp.jpeg"
         val extDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val folder = File(extDir, "Quality_Excites")
         try {
@@ -113,9 +111,7 @@ class BitmapOps {
         values.put("_data", sourceFile.absolutePath);
 
         val contentResolver = context.contentResolver
-        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-
-        return uri
+        return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     }
 
     /**
@@ -209,10 +205,10 @@ class BitmapOps {
         canvas.drawBitmap(border, resizedMatrix, null)
         border.recycle()
 
-        val width = photo.height.toFloat()
-        val height = photo.width.toFloat()
+        val height = photo.height.toFloat()
+        val width = photo.width.toFloat()
 
-        val finalizedBitmap = Bitmap.createBitmap(result, 0, 0, height.toInt(), width.toInt())
+        val finalizedBitmap = Bitmap.createBitmap(result, 0, 0, width.toInt(), height.toInt())
         result.recycle()
         return finalizedBitmap
     }

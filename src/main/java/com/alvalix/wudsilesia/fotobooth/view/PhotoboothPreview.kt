@@ -110,8 +110,7 @@ class PhotoboothPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(c
     private fun selectPictureSize(parameters: Camera.Parameters): Camera.Size? {
         val availableSizes = parameters.supportedPictureSizes
         // Tallest picture size with a 4:3 aspect ratio
-        val bestSize = availableSizes.asSequence().filter { size: Camera.Size -> size.width.toFloat() / size.height == 4f / 3f }.maxBy { size -> size.height }
-        return bestSize
+        return availableSizes.asSequence().filter { size: Camera.Size -> size.width.toFloat() / size.height == 4f / 3f }.maxBy { size -> size.height }
     }
 
     private fun initPreview() {
@@ -121,8 +120,8 @@ class PhotoboothPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(c
         // Throws if no preview size was found.
         parameters?.setPreviewSize(cameraSize!!.width, cameraSize.height)
 
-        val list = parameters?.supportedFocusModes
-        if (list!!.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
+        val focusModes = parameters?.supportedFocusModes
+        if (focusModes!!.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             parameters?.focusMode = (Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
         }
 
@@ -175,22 +174,18 @@ class PhotoboothPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(c
         }
 
         fun getCameraRotation(camFacing: Int): Int {
-            val rotation: Int
-            val display = Camera.CameraInfo()
-            Camera.getCameraInfo(camFacing, display)
+            val cameraInfo = Camera.CameraInfo()
+            Camera.getCameraInfo(camFacing, cameraInfo)
             // Example: a sensor orientation of 270 gives 90 for the front camera, and 0 gives 0.
-            rotation = if (camFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                (360 - display.orientation) % 360
+            return if (camFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                (360 - cameraInfo.orientation) % 360
             } else {
-                display.orientation
+                cameraInfo.orientation
             }
-            return rotation
         }
 
         fun getPictureRotation(camFacing: Int): Int {
-            val rotation: Int
-
-            rotation = if (camFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            return if (camFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 // Example: a camera rotation of 270 plus 180 is 450, which wraps to 90.
                 var rot = getCameraRotation(camFacing) + 180
                 if (rot > 360) rot -= 360
@@ -199,7 +194,6 @@ class PhotoboothPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(c
                 // The back camera always gets 90, whatever its sensor orientation is.
                 90
             }
-            return rotation
         }
     }
 

@@ -122,9 +122,9 @@ class HighFivePresenter(val saveHighFiveCount: ParameterUseCaseJ<Int, Int>,
             Timber.d(e.message)
         }
 
-        override fun onNext(t: Int) {
-            showCounter(t)
-            saveCounter(t)
+        override fun onNext(count: Int) {
+            showCounter(count)
+            saveCounter(count)
         }
 
     }
@@ -138,11 +138,11 @@ class HighFivePresenter(val saveHighFiveCount: ParameterUseCaseJ<Int, Int>,
 
         }
 
-        override fun onNext(t: Int) {
+        override fun onNext(count: Int) {
             // Below zero, e.g. -1, means nothing was saved: the button stays and no fetch is made.
-            if (t > -1) {
+            if (count > -1) {
                 updateCounter()
-                showCounter(t)
+                showCounter(count)
             }
         }
 
