@@ -1,5 +1,7 @@
 package com.alvalix.wudsilesia.agenda.data.entity.net
 
+import com.alvalix.wudsilesia.agenda.data.entity.app.AgendaEntity
+
 /**
  * Mirrors the agenda payload; every list is declared non-null but may be empty.
  */
@@ -11,3 +13,17 @@ data class AgendaResponse(
     val locations: List<LocationResponse>,
     val speakers: List<SpeakersResponse>
 )
+
+/**
+ * Each list is mapped element by element, keeping order and size; AgendaEntity arguments are
+ * positional.
+ */
+fun AgendaResponse.toAppEntity(): AgendaEntity {
+    return AgendaEntity(
+        events.map { it.toAppEntity() },
+        days.map { it.toAppEntity() },
+        groups.map { it.toAppEntity() },
+        categories.map { it.toAppEntity() },
+        speakers.map { it.toAppEntity() }
+    )
+}

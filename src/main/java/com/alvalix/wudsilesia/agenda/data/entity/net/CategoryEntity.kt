@@ -1,6 +1,7 @@
 package com.alvalix.wudsilesia.agenda.data.entity.net
 
 import java.io.Serializable
+import com.alvalix.wudsilesia.databasemodel.model.Categories
 
 /**
  * Field order is _id, color, name, which differs from the database model.
@@ -10,3 +11,12 @@ class CategoryEntity(
     val color: String,
     val name: String
 ) : Serializable
+
+/**
+ * Categories takes name before color, unlike the order in CategoryEntity.
+ */
+fun CategoryEntity.toDBModel() = Categories(_id, name, color)
+
+fun Categories.toAppEntity() = CategoryEntity(
+    id, color, name
+)

@@ -8,3 +8,8 @@ class CategoryResponse(
     val color: String,
     val name: String
 )
+
+/**
+ * Same field order as CategoryEntity, so values pass straight across.
+ */
+fun CategoryResponse.toAppEntity() = CategoryEntity(_id, color, name)
