@@ -1,5 +1,7 @@
 package com.alvalix.wudsilesia.details.event.data
 
+import com.alvalix.wudsilesia.details.event.data.net.UserRatingRequest
+
 /**
  * uniqueDeviceId is the only nullable field and the only one with a default.
  */
@@ -11,3 +13,10 @@ data class UserRatingResponse(
         val uniqueDeviceId: String? = null,
         val averageRating: Float
 )
+
+/**
+ * Carries _id over as commentId; averageRating and uniqueDeviceId are dropped.
+ */
+fun UserRatingResponse.toAppEntity(): UserRatingRequest {
+    return UserRatingRequest(rate, event, comment, _id)
+}

@@ -8,3 +8,12 @@ data class SimpleArticleLinkResponse(
     val _id: String,
     val description: String
 )
+
+/**
+ * Renames _id to id and copies url and description unchanged.
+ */
+fun SimpleArticleLinkResponse.toAppEntity() = SimpleArticleLinkEntity(
+    url = url,
+    id = _id,
+    description = description
+)
