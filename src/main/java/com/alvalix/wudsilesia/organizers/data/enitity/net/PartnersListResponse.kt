@@ -1,5 +1,7 @@
 package com.alvalix.wudsilesia.organizers.data.enitity.net
 
+import com.alvalix.wudsilesia.organizers.data.enitity.app.PartnersGroupEntity
+
 /**
  * The app mapper drops module; only the groups carry through.
  */
@@ -8,3 +10,10 @@ data class PartnersListResponse(
     val module: String,
     val groups: List<PartnersGroupResponse>
 )
+
+/**
+ * Returns just the groups; this response's own _id and module are discarded.
+ */
+fun PartnersListResponse.toAppEntity(): List<PartnersGroupEntity> {
+    return groups.map { it.toAppEntity() }
+}

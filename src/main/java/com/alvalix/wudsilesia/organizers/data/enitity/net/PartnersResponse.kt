@@ -1,5 +1,7 @@
 package com.alvalix.wudsilesia.organizers.data.enitity.net
 
+import com.alvalix.wudsilesia.organizers.data.enitity.app.PartnersEntity
+
 /**
  * The app mapper copies logo as-is and maps _id to PartnersEntity.id.
  */
@@ -9,3 +11,15 @@ data class PartnersResponse(
   val logo: String,
   val _id: String
 )
+
+/**
+ * A field-for-field copy; only _id is renamed, and no values are checked.
+ */
+fun PartnersResponse.toAppEntity(): PartnersEntity {
+    return PartnersEntity(
+        name = name,
+        url = url,
+        logo = logo,
+        id = _id
+    )
+}
