@@ -1,5 +1,7 @@
 package com.alvalix.wudsilesia.gpslocalization.data.entity.app
 
+import com.alvalix.wudsilesia.gpslocalization.data.entity.net.GpsLocalizationEntity
+
 /**
  * Declares title before description, while GpsLocalizationEntity takes them the other way round.
  */
@@ -10,3 +12,8 @@ data class GpsLocalizationResponse(
         , val lng: Double
         , val title : String
         , val description: String)
+
+/**
+ * Positional arguments: description and title swap places relative to the response's field order.
+ */
+fun GpsLocalizationResponse.toAppEntity() = GpsLocalizationEntity(_id, module, lat, lng, description, title)
