@@ -11,21 +11,17 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.support.v4.content.FileProvider
-
 import com.alvalix.wudsilesia.R
 import com.alvalix.wudsilesia.common.ShareImageUtil
 import com.alvalix.wudsilesia.fotobooth.view.PhotoboothPreview
-
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
-
 import org.jetbrains.anko.longToast
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-
 import timber.log.Timber
 
 class BitmapOps {
@@ -227,3 +223,8 @@ class BitmapOps {
         return matrix
     }
 }
+
+/**
+ * Rounds toward positive infinity: 2.1 gives 3, -2.1 gives -2.
+ */
+internal fun Float.ceil() = Math.ceil(this.toDouble()).toInt()
